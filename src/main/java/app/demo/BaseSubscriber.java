@@ -1,0 +1,44 @@
+package app.demo;
+
+/**
+ * Provides a Base Subscriber instance from which custom Subscribers can be derived.
+ */
+public abstract class BaseSubscriber<T> implements FlowSubscriber<T> {
+
+	public DemandSubscription subscription;
+
+	@Override
+	public final void onSubscribe(DemandSubscription subscription) {
+		if (SubscriptionValidator.validate(this.subscription, subscription, getClass())) {
+			this.subscription = subscription;
+			onStart();
+		}
+	}
+
+	/**
+	 * Called once a valid subscription has been stored; requests an unbounded amount by default.
+	 */
+	public void onStart() {
+		request(Long.MAX_VALUE);
+	}
+
+	/**
+	 * Requests the given amount of items from the current subscription, if there is one.
+	 *
+	 * @param n the amount of items to request
+	 */
+	public final void request(long n) {
+		if (subscription != null) {
+			subscription.request(n);
+		}
+	}
+
+	/**
+	 * Marks the subscription as cancelled and cancels the previous one.
+	 */
+	public final void cancel() {
+		DemandSubscription s = this.subscription;
+		this.subscription = io.reactivex.rxjava3.internal.subscriptions.c.CANCELLED;
+		s.cancel();
+	}
+}

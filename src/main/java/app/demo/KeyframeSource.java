@@ -1,0 +1,7 @@
+package app.demo;
+
+/**
+ * Declares nothing of its own; implementing Animatable is enough.
+ */
+public interface KeyframeSource extends Animatable {
+}

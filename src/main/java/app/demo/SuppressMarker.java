@@ -1,0 +1,31 @@
+package app.demo;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not readable by reflection at runtime. Applies to types and methods
+ * only.
+ */
+@MustBeDocumented
+@KotlinRetention(AnnotationRetention.BINARY)
+@KotlinTarget(
+    allowedTargets = {
+        AnnotationTarget.CLASS,
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY,
+        AnnotationTarget.TYPE
+    }
+)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface SuppressMarker {
+
+	// Defaults to true, so a bare annotation reads as true.
+	boolean suppress() default true;
+	
+}

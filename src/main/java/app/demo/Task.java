@@ -1,0 +1,6 @@
+package app.demo;
+
+public interface Task {
+
+    void execute();
+}

@@ -1,0 +1,37 @@
+package app.main.screen.main.pager.host;
+
+import androidx.lifecycle.Observer;
+
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.HomeBinding;
+
+import com.blankj.utilcode.util.k0;
+
+class PageObserver implements Observer<Boolean> {
+    public final HostActivity host;
+
+    public PageObserver(HostActivity host) {
+        this.host = host;
+    }
+
+    public static void triggerRefresh(PageObserver observer) {
+        observer.refreshIfAlive();
+    }
+
+    private void refreshIfAlive() {
+        if (host.isFinishing()) {
+            return;
+        }
+        host.reloadPages();
+    }
+
+    @Override
+    public void onChanged(Boolean bool) {
+        if (HostActivity.getPageFragment(host) != null) {
+            HostActivity.getPageFragment(host).needsRefresh = true;
+        }
+        HostActivity.setCurrentPage(host, 0);
+        ((HomeBinding) HostActivity.getBinding(host)).viewPager.setCurrentItem(0);
+        // Reload the pages shortly after switching back to the first one
+        k0.t0(new PageRunnable(this), 200L);
+    }
+}
