@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.androidphone.projects.dream.R;
 
-public abstract class FrameBinding extends ViewDataBinding {
+public abstract class FrameBindingBase extends ViewDataBinding {
 
     public String getDoubledName() {
         getDoubledNameChecked();
@@ -42,7 +42,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public final FrameLayout frame;
 
-    public FrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FrameBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                            FrameLayout frame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frame = frame;
@@ -56,41 +56,41 @@ public abstract class FrameBinding extends ViewDataBinding {
     public void idleSpin5() { for (int i = 0; i < 5; i++) {} }
 
     @NonNull
-    public static FrameBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FrameBindingBase inflate(@NonNull LayoutInflater inflater) {
         return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static FrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FrameBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateAttachedComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static FrameBinding inflateComponent(@NonNull LayoutInflater inflater,
+    public static FrameBindingBase inflateComponent(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-        return (FrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, null, false, component);
+        return (FrameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, null, false, component);
     }
 
 
     @Deprecated
     @NonNull
-    public static FrameBinding inflateAttachedComponent(@NonNull LayoutInflater inflater,
+    public static FrameBindingBase inflateAttachedComponent(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable Object component) {
-        return (FrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, root, attachToRoot, component);
+        return (FrameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, root, attachToRoot, component);
     }
 
 
     @Deprecated
-    public static FrameBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+    public static FrameBindingBase bindViewComponent(@NonNull View view, @Nullable Object component) {
 
-        return (FrameBinding) ViewDataBinding.bind(component, view, R.layout.apdg2lvacbd);
+        return (FrameBindingBase) ViewDataBinding.bind(component, view, R.layout.apdg2lvacbd);
     }
 
-    public static FrameBinding bindView(@NonNull View view) {
+    public static FrameBindingBase bindView(@NonNull View view) {
         return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
