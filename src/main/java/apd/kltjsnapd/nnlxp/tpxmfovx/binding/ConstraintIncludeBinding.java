@@ -70,7 +70,7 @@ public class ConstraintIncludeBinding extends PermissionListBinding {
     private ConstraintIncludeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.main.ui.screen.databinding.IncludedLayoutBinding) bindings[3]
+            , (TitleBarBinding) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -123,11 +123,11 @@ public class ConstraintIncludeBinding extends PermissionListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((IncludedLayoutBinding) object, fieldId);
+                return onChangeIncludedLayout((TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(IncludedLayoutBinding binding, int fieldId) {
+    private boolean onChangeIncludedLayout(TitleBarBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

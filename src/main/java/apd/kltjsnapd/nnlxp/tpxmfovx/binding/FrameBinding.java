@@ -71,7 +71,7 @@ public class FrameBinding extends FrameBindingBase {
     }
 
     private FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -20,7 +20,7 @@ import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding11;
 import app.main.feature.module.binding.LayoutBinding6;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding5;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ButtonsLayoutBinding;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding10;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.FrameBinding;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding23;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding4;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.XuiTextBinding;
@@ -142,7 +142,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
-        result.add(new app.library.databinding.AppDataBinderMapper());
+        result.add(new app.base.frame.AppDataBinderMapper());
         return result;
     }
 
@@ -216,7 +216,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_10: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding10(bindingComponent, view);
+                        return new FrameBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }

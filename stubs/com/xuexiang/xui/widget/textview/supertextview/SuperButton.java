@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the XUI library's SuperButton (com.xuexiang:xui, not served here): a plain button.
+ */
+package com.xuexiang.xui.widget.textview.supertextview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class SuperButton extends AppCompatButton {
+    public SuperButton(Context context) {
+        super(context);
+    }
+
+    public SuperButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
