@@ -1,29 +1,21 @@
 package app.base.frame;
 
-import app.base.data.state.ObservableState;
+import app.frame.lifecycle.data.LiveValue;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Metadata;
 
-import app.demo.df1;
-import app.demo.fo;
-import app.demo.jx0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
-@Metadata(
-        mv = {1, 4, 2},
-        bv = {1, 0, 3},
-        k = 1,
-        d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\t\u0018\0 \u000b2\u00020\u0001:\u0001\u0006B\u0007\u00a2\u0006\u0004\b\t\u0010\nR\u001f\u0010\b\u001a\b\u0012\u0004\u0012\u00020\u00030\u00028\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0004\u0010\u0005\u001a\u0004\b\u0006\u0010\u0007\u00a8\u0006\f"},
-        d2 = {"Lapd/uitxufeapdg2is/znaphict/apdbjh;", "", "Lapd/uitxufeapdg2is/doumovud/ctcah/apdbli;", "", "a", "Lapd/uitxufeapdg2is/doumovud/ctcah/apdbli;", "b", "()Lapd/uitxufeapdg2is/doumovud/ctcah/apdbli;", "appForegroundState", "<init>", "()V", "c", "frame-base_release"}
-)
 public final class AppForegroundHolder {
-    @df1
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @df1
-    private final ObservableState<Boolean> appForegroundState = new ObservableState<>();
-    @df1
-    private static final jx0 instanceDelegate;
+    @NotNull
+    private final LiveValue<Boolean> appForegroundState = new LiveValue<>();
+    @NotNull
+    private static final Lazy instanceDelegate;
 
     public void busyWaitC() {
         busyWaitF();
@@ -43,7 +35,7 @@ public final class AppForegroundHolder {
         return n.isEmpty() ? n : (n + n);
     }
 
-    public static final jx0 access$getInstanceDelegate$cp() {
+    public static final Lazy access$getInstanceDelegate$cp() {
         return instanceDelegate;
     }
 
@@ -62,8 +54,8 @@ public final class AppForegroundHolder {
         }
     }
 
-    @df1
-    public final ObservableState<Boolean> getAppForegroundState() {
+    @NotNull
+    public final LiveValue<Boolean> getAppForegroundState() {
         return this.appForegroundState;
     }
 
@@ -71,23 +63,16 @@ public final class AppForegroundHolder {
         instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
-    @Metadata(
-            mv = {1, 4, 2},
-            bv = {1, 0, 3},
-            k = 1,
-            d1 = {"\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\b\b\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\b\u0010\tR\u001d\u0010\u0007\u001a\u00020\u00028F@\u0006X\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0003\u0010\u0004\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\n"},
-            d2 = {"apd/uitxufeapdg2is/znaphict/apdbjh$b", "", "Lapd/uitxufeapdg2is/znaphict/apdbjh;", "instance$delegate", "Lz2/jx0;", "a", "()Lapd/uitxufeapdg2is/znaphict/apdbjh;", "instance", "<init>", "()V", "frame-base_release"}
-    )
     public static final class Companion {
         private Companion() {
         }
 
-        @df1
+        @NotNull
         public final AppForegroundHolder getInstance() {
             return ((AppForegroundHolder)AppForegroundHolder.access$getInstanceDelegate$cp().getValue());
         }
 
-        public Companion(fo $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -30,6 +30,8 @@ object AppMonitor : LifecycleOwner {
 
     var application: Application? = null
 
+    // The holders are Java classes with a static field and a nested class both named Companion;
+    // "!!" makes Kotlin read the field rather than the class.
     class ApplicationObserver : LifecycleObserver {
 
         /**
@@ -39,13 +41,13 @@ object AppMonitor : LifecycleOwner {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         private fun onAppForeground() {
             Log.w("ApplicationObserver", "APP进入前台")
-            AppForegroundHolder.getInstanceDelegate().appForegroundState.value = true
+            AppForegroundHolder.Companion!!.getInstance().appForegroundState.value = true
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         private fun onAppBackground() {
             Log.w("ApplicationObserver", "APP进入后台")
-            AppForegroundHolder.getInstanceDelegate().appForegroundState.value = false
+            AppForegroundHolder.Companion!!.getInstance().appForegroundState.value = false
         }
     }
 
@@ -104,7 +106,7 @@ object AppMonitor : LifecycleOwner {
     private fun registerNetworkReceiver() {
         // Stores the current network type before the receiver is registered, so observers have a
         // value before the first connectivity broadcast arrives.
-        NetworkStateHolder.getInstanceLazy().networkState.value =
+        NetworkStateHolder.Companion!!.getInstance().networkState.value =
             NetworkState(ConnectivityUtils.getNetworkType(application))
         networkReceiver = NetworkReceiver()
         application?.registerReceiver(networkReceiver, IntentFilter(

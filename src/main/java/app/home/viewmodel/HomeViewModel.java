@@ -14,14 +14,14 @@ import app.core.ui.settings.page.activity.AboutActivity;
 import app.frame.base.ui.mvvm.core.BaseViewModel;
 
 import com.androidphone.projects.dream.R;
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import demo.MenuEntry;
 import app.demo.PrivacyPolicyHelper;
-import demo.ResourceHelper;
 
 public class HomeViewModel extends BaseViewModel {
 
@@ -109,15 +109,15 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private static void showUserAgreement(Context context, int index) {
-        PrivacyPolicyHelper.openPolicyPage(context, ResourceHelper.getString(R.string.user_agreement_title));
+        PrivacyPolicyHelper.openPolicyPage(context, StringUtils.getString(R.string.user_agreement_title));
     }
 
     private static void showPrivacyPolicy(Context context, int index) {
-        PrivacyPolicyHelper.openPolicyPage(context, ResourceHelper.getString(R.string.privacy_policy_title));
+        PrivacyPolicyHelper.openPolicyPage(context, StringUtils.getString(R.string.privacy_policy_title));
     }
 
     private static void openFeedback(Context context, int index) {
-        a.O0(new Intent(context, FeedbackActivity.class));
+        ActivityUtils.startActivity(new Intent(context, FeedbackActivity.class));
     }
 
     private static void openAbout(Context context, int index) {

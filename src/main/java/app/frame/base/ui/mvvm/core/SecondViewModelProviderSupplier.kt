@@ -8,7 +8,7 @@ private object SecondViewModelProviderSupplier : () -> ViewModelProvider {
         // Each call builds a new provider over the same AppMonitor store, and fails while
         // AppMonitor.application is null.
         return ViewModelProvider(
-            AppMonitor.viewModelStoreOwner,
+            AppMonitor.getViewModelStoreOwner(),
             ViewModelProvider.AndroidViewModelFactory.getInstance(AppMonitor.application!!)
         )
     }

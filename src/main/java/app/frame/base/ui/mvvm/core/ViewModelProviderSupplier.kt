@@ -8,7 +8,7 @@ private object ViewModelProviderSupplier : () -> ViewModelProvider {
         // Throws NullPointerException if AppMonitor.application is still null; each call builds a
         // new provider.
         return ViewModelProvider(
-            AppMonitor.viewModelStoreOwner,
+            AppMonitor.getViewModelStoreOwner(),
             ViewModelProvider.AndroidViewModelFactory.getInstance(AppMonitor.application!!)
         )
     }

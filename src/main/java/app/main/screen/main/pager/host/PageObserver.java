@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.HomeBinding;
 
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.ThreadUtils;
 
 class PageObserver implements Observer<Boolean> {
     public final HostActivity host;
@@ -32,6 +32,6 @@ class PageObserver implements Observer<Boolean> {
         HostActivity.setCurrentPage(host, 0);
         ((HomeBinding) HostActivity.getBinding(host)).viewPager.setCurrentItem(0);
         // Reload the pages shortly after switching back to the first one
-        k0.t0(new PageRunnable(this), 200L);
+        ThreadUtils.runOnUiThreadDelayed(new PageRunnable(this), 200L);
     }
 }

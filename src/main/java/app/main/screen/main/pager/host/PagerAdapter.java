@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import demo.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 public class PagerAdapter extends FragmentStateAdapter {
     public List<Fragment> fragments;
@@ -30,7 +30,7 @@ public class PagerAdapter extends FragmentStateAdapter {
         return simpleName + simpleName;
     }
 
-    public PagerAdapter(@NonNull @NotNullParam FragmentActivity fragmentActivity, List<Fragment> fragments2) {
+    public PagerAdapter(@NonNull @NotNull FragmentActivity fragmentActivity, List<Fragment> fragments2) {
         super(fragmentActivity);
         this.fragments = fragments2;
     }
