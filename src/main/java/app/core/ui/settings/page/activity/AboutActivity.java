@@ -12,7 +12,7 @@ import app.core.base.BaseActivity;
 import app.frame.base.ui.mvvm.core.BaseViewModel;
 
 import com.androidphone.projects.dream.R;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.xuexiang.xui.utils.b;
 
 import app.demo.StringDecoder2;
@@ -54,7 +54,7 @@ public class AboutActivity extends BaseActivity<ItemImageTextBinding, BaseViewMo
     @Override
     public void initView(@NonNull ItemImageTextBinding binding, @Nullable Bundle savedInstanceState) {
         b.z(this);
-        setToolbarTitle(getString(R.string.about_us), 0).setMargin(j0.b(16.0F), 0);
+        setToolbarTitle(getString(R.string.about_us), 0).setMargin(SizeUtils.dp2px(16.0F), 0);
         binding.subtitleText.setText(String.format(StringDecoder2.decode(""),
                 StringDecoder2.decode(""),
                 StringDecoder2.decode("")));
