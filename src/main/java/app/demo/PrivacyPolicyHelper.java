@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import lib.core.ui.page.web.activity.WebPageActivity;
+import app.core.ui.pages.web.common.WebPageActivity;
 import lib.core.permission.PermissionType;
-import lib.core.common.context.holder.AppHolder;
+import app.base.frame.AppMonitor;
 
 import com.androidphone.projects.dream.R;
 
@@ -83,12 +83,12 @@ public class PrivacyPolicyHelper {
                 break;
             case 918350990:
                 if (key.equals(StringDecoder2.decode(""))) {
-                    html = AppHolder.getApplication().getString(R.string.term_of_use_html);
+                    html = AppMonitor.INSTANCE.getApplication().getString(R.string.term_of_use_html);
                 }
                 break;
             case 1179052776:
                 if (key.equals(StringDecoder2.decode(""))) {
-                    html = AppHolder.getApplication().getString(R.string.privacy_policy_html);
+                    html = AppMonitor.INSTANCE.getApplication().getString(R.string.privacy_policy_html);
                 }
                 break;
             case 112719921:

@@ -30,7 +30,6 @@ import com.just.agentweb.WebViewClient;
 import java.util.HashMap;
 
 import app.demo.StringDecoder2;
-import tools.TextChecker;
 
 public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewModel> {
     public static final String EXTRA_URL = StringDecoder2.decode("");
@@ -123,7 +122,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         Intent intent = new Intent(context, WebPageActivity.class);
         String s = String.format(StringDecoder2.decode(""), url);
         intent.putExtra(EXTRA_URL, s);
-        if (!TextChecker.isEmpty(title)) {
+        if (!TextUtils.isEmpty(title)) {
             intent.putExtra(EXTRA_TITLE, title);
         }
         context.startActivity(intent);
@@ -138,7 +137,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     }
 
     @Override
-    public void onAttachBinding(@NonNull ActivityWebBinding binding, @Nullable Bundle savedInstanceState) {
+    public void initView(@NonNull ActivityWebBinding binding, @Nullable Bundle savedInstanceState) {
         String h5Key = StringDecoder2.decode("");
     }
 
