@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.androidphone.projects.dream.R;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.xuexiang.xui.utils.c;
 
 import app.demo.PrivacyPolicyHelper;
@@ -139,7 +139,7 @@ final class CookieBarView extends LinearLayout {
      */
     private void animateIn() {
         setPivotY(0);
-        setPivotX(g0.d() / 2.0f);
+        setPivotX(ScreenUtils.getAppScreenWidth() / 2.0f);
         ObjectAnimator tran = ObjectAnimator.ofFloat(this, StringDecoder2.decode(""), 0f, 1f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(this, StringDecoder2.decode(""), 0.7f, 1f);
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(this, StringDecoder2.decode(""), 0.7f, 1);
@@ -281,7 +281,7 @@ final class CookieBarView extends LinearLayout {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         if (gravity == Gravity.TOP) {
-            int top = -j0.b(48f);
+            int top = -SizeUtils.dp2px(48f);
             super.onLayout(changed, l, top, r, container.getMeasuredHeight());
         } else {
             super.onLayout(changed, l, t, r, b);

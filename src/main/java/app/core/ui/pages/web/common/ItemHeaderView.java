@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import apd.kltjsnapd.rhufl.lbmgsv.adhelve.AppStyleables;
 
 import com.androidphone.projects.dream.R;
 
@@ -36,7 +35,7 @@ public class ItemHeaderView extends ConstraintLayout {
     public ItemHeaderView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.styleable.ItemHeader);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemHeader);
         title = typedArray.getString(2);
         desc = typedArray.getString(0);
         iconResId = typedArray.getResourceId(1, 0);
