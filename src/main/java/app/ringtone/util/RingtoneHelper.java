@@ -9,15 +9,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.main.feature.shared.tools.impl.FileHelper;
+import app.core.ui.settings.page.activity.FileUtils;
 import app.main.feature.shared.tools.impl.FilePathUtils;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.o0;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SDCardUtils;
+import com.blankj.utilcode.util.Utils;
 import com.download.library.e;
 
 import java.io.File;
@@ -36,7 +35,7 @@ public class RingtoneHelper {
 
     static {
         TAG = "";
-        RINGTONE_DIR = f0.g() + StringDecoder2.decode("") + d.l() + StringDecoder2.decode("");
+        RINGTONE_DIR = SDCardUtils.getSDCardPathByEnvironment() + StringDecoder2.decode("") + AppUtils.getAppName() + StringDecoder2.decode("");
     }
 
     public String doubledClassName() {
@@ -78,8 +77,8 @@ public class RingtoneHelper {
      * @throws Exception
      */
     public static void downloadAudio(String url, final String strCacheFileName, final RingtoneCallback audioCallback) throws Exception {
-        com.download.library.d.r(o0.a())
-                .C(new File(q.C(RINGTONE_DIR), strCacheFileName))
+        com.download.library.d.r(Utils.getApp())
+                .C(new File(com.blankj.utilcode.util.FileUtils.getFileByPath(RINGTONE_DIR), strCacheFileName))
                 .B(false)
                 .u(true)
                 .H(url)
@@ -152,7 +151,7 @@ public class RingtoneHelper {
         String filePath = FilePathUtils.getFilePath(RINGTONE_DIR, substring);
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode("")).append(filePath);
-        if (FileHelper.isFileExists(filePath)) {
+        if (FileUtils.isFileExists(filePath)) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode(""));
             try {
@@ -167,7 +166,7 @@ public class RingtoneHelper {
         }
         StringBuilder sb3 = new StringBuilder();
         sb3.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode(""));
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             if (audioCallback != null) {
                 audioCallback.onFailure(StringDecoder2.decode(""));
             }
@@ -199,10 +198,10 @@ public class RingtoneHelper {
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder2.decode("")).append(file.getAbsolutePath());
-        v.G(StringDecoder2.decode(""), sb.toString());
+        LogUtils.iTag(StringDecoder2.decode(""), sb.toString());
         StringBuilder sb2 = new StringBuilder();
         sb2.append(StringDecoder2.decode("")).append(contentUriForPath == null);
-        v.G(StringDecoder2.decode(""), sb2.toString());
+        LogUtils.iTag(StringDecoder2.decode(""), sb2.toString());
         Uri uri = null;
         String string = "";
         try {
@@ -259,9 +258,9 @@ public class RingtoneHelper {
      */
     public static void setAsRingtone(File file, String filePath, RingtoneCallback audioCallback) throws Exception {
         if (Build.VERSION.SDK_INT >= 29) {
-            insertRingtoneAndroidQ(o0.a(), file, file.getName(), audioCallback);
+            insertRingtoneAndroidQ(Utils.getApp(), file, file.getName(), audioCallback);
         } else {
-            insertAudioRingtone(o0.a(), 1, filePath, file.getName(), audioCallback);
+            insertAudioRingtone(Utils.getApp(), 1, filePath, file.getName(), audioCallback);
         }
     }
 

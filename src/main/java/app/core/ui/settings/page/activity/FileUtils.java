@@ -2,8 +2,6 @@ package app.core.ui.settings.page.activity;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.q;
-
 import java.io.File;
 
 @Keep
@@ -33,7 +31,7 @@ public class FileUtils {
      * @return true存在，false不存在
      */
     public static boolean isFileExists(String path) {
-        File cacheFile = q.C(path);
+        File cacheFile = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
         if (cacheFile == null) {
             return false;
         }

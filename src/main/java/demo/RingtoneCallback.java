@@ -1,0 +1,10 @@
+package demo;
+
+/**
+ * The outcome of setting a ringtone.
+ */
+public interface RingtoneCallback {
+    void onSuccess();
+
+    void onFailure(String message);
+}
