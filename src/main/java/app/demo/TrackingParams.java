@@ -3,11 +3,15 @@ package app.demo;
 import android.content.Context;
 
 import app.base.util.common.security.sign.ParamSigner;
+import app.core.ui.pages.web.common.RequestSigner;
 
 import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import tools.CryptoUtil;
+import tools.PrefsStore;
 
 /**
  * Holds the values for a report request. Each field stays null until its load method runs. Most
@@ -154,7 +158,7 @@ public class TrackingParams extends BaseModel {
         // loaded are missing from the JSON. Key order follows HashMap iteration, not insertion
         // order.
         String payloadJson = new Gson().toJson(payloadMap);
-        return new String[]{payloadJson, CryptoUtil.encrypt(getEncryptKey(context), payloadJson)};
+        return new String[]{payloadJson, CryptoUtil.encrypt(RequestSigner.getSignKey(context), payloadJson)};
     }
 
     /**
@@ -198,7 +202,7 @@ public class TrackingParams extends BaseModel {
         }
         payloadMap.put("sign", ParamSigner.sign(payloadMap, this.appKey));
         String payloadJson = new Gson().toJson(payloadMap);
-        return new String[]{payloadJson, CryptoUtil.encrypt(getEncryptKey(context), payloadJson)};
+        return new String[]{payloadJson, CryptoUtil.encrypt(RequestSigner.getSignKey(context), payloadJson)};
     }
 
     public String getMac() {

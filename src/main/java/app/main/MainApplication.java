@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.base.frame.AppMonitor;
 
 /**
@@ -17,6 +19,8 @@ public class MainApplication extends Application implements ViewModelStoreOwner 
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcode starts through a provider of its own manifest, which is not merged here.
+        Utils.init(this);
         AppMonitor.INSTANCE.attach(this);
     }
 

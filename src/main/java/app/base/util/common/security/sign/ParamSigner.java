@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.demo.jw;
+import com.blankj.utilcode.util.EncryptUtils;
 
 public class ParamSigner {
     public String doubledNameA() {
@@ -66,7 +66,7 @@ public class ParamSigner {
         // The partner key is always appended last, so {b=2, a=1, c=""} with key K gives
         // "a=1&b=2&key=K".
         String str = s.append("key=").append(partnerKey).toString();
-        return jw.g(str);
+        return EncryptUtils.encryptMD5ToString(str);
     }
 
     public String doubledNameD() {

@@ -75,7 +75,7 @@ public class RequestSigner {
      * 添加参数签名
      */
     public static Request.Builder addHeaders(Context context, Request.Builder builder, long timestamp) {
-        Map<String, String> headers = ReportManager.getInstance().getRequestConfig().buildHeaders(context, timestamp);
+        Map<String, String> headers = ReportManager.getInstance().getRequestConfig().buildParams(context, timestamp);
         if (headers != null && headers.size() > 0) {
             Iterator<Map.Entry<String, String>> iterator = headers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -91,7 +91,7 @@ public class RequestSigner {
      * 构建新参数签名
      */
     public static String buildSignedQuery(Context context, String paramsJson, long timestamp) {
-        String secret = ReportManager.getInstance().getRequestConfig().getSecret();
+        String secret = ReportManager.getInstance().getRequestConfig().getAppKey();
         HashMap<String, String> signerParams = new HashMap<>();
         signerParams.put(StringDecoder2.decode(""), String.valueOf(timestamp));
         signerParams.put(StringDecoder2.decode(""), paramsJson);
@@ -102,7 +102,7 @@ public class RequestSigner {
      * 构建加密的JSON参数
      */
     public static String buildSignedJson(Context context, final String paramsJson, long timestamp) {
-        String secret = ReportManager.getInstance().getRequestConfig().getSecret();
+        String secret = ReportManager.getInstance().getRequestConfig().getAppKey();
         HashMap<String, String> signerParams = new HashMap<String, String>();
         signerParams.put(StringDecoder2.decode(""), String.valueOf(timestamp));
         signerParams.put(StringDecoder2.decode(""), paramsJson);
@@ -115,7 +115,7 @@ public class RequestSigner {
      * 构建URL编码的表单参数
      */
     public static HashMap<String, String> buildSignedForm(Context context, String paramsJson, long timestamp) throws UnsupportedEncodingException {
-        String secret = ReportManager.getInstance().getRequestConfig().getSecret();
+        String secret = ReportManager.getInstance().getRequestConfig().getAppKey();
         HashMap<String, String> signerParams = new HashMap<String, String>();
         signerParams.put(StringDecoder2.decode(""), String.valueOf(timestamp));
         signerParams.put(StringDecoder2.decode(""), paramsJson);
@@ -145,6 +145,6 @@ public class RequestSigner {
     }
 
     public static Map<String, String> getHeaders(Context context, long timestamp) {
-        return ReportManager.getInstance().getRequestConfig().buildHeaders(context, timestamp);
+        return ReportManager.getInstance().getRequestConfig().buildParams(context, timestamp);
     }
 }
