@@ -1,24 +1,24 @@
 package app.demo;
 
-import com.airbnb.lottie.model.animatable.a;
-import com.airbnb.lottie.model.animatable.b;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
 
 /**
  * Fields are final: the five references are set once in the constructor and returned as stored,
  * with no null checks.
  */
 public class AnimatableTransform {
-    private final a position;
-    private final b scale;
-    private final b rotation;
-    private final b opacity;
-    private final com.airbnb.lottie.model.animatable.b skew;
+    private final AnimatablePathValue position;
+    private final AnimatableFloatValue scale;
+    private final AnimatableFloatValue rotation;
+    private final AnimatableFloatValue opacity;
+    private final AnimatableFloatValue skew;
 
     /**
      * Argument order is position, scale, rotation, opacity, skew. The last four share one type, so
      * swapped arguments still compile.
      */
-    public AnimatableTransform(a position, b scale, b rotation, b opacity, b skew) {
+    public AnimatableTransform(AnimatablePathValue position, AnimatableFloatValue scale, AnimatableFloatValue rotation, AnimatableFloatValue opacity, AnimatableFloatValue skew) {
         this.position = position;
         this.scale = scale;
         this.rotation = rotation;
@@ -26,23 +26,23 @@ public class AnimatableTransform {
         this.skew = skew;
     }
 
-    public a getPosition() {
+    public AnimatablePathValue getPosition() {
         return position;
     }
 
-    public b getRotation() {
+    public AnimatableFloatValue getRotation() {
         return rotation;
     }
 
-    public b getOpacity() {
+    public AnimatableFloatValue getOpacity() {
         return opacity;
     }
 
-    public b getScale() {
+    public AnimatableFloatValue getScale() {
         return scale;
     }
 
-    public b getSkew() {
+    public AnimatableFloatValue getSkew() {
         return skew;
     }
 }

@@ -1,15 +1,21 @@
 package app.demo;
 
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+
+import org.reactivestreams.Subscription;
+
 /**
  * Provides a Base Subscriber instance from which custom Subscribers can be derived.
  */
-public abstract class BaseSubscriber<T> implements FlowSubscriber<T> {
+public abstract class BaseSubscriber<T> implements FlowableSubscriber<T> {
 
-	public DemandSubscription subscription;
+	public Subscription subscription;
 
 	@Override
-	public final void onSubscribe(DemandSubscription subscription) {
-		if (SubscriptionValidator.validate(this.subscription, subscription, getClass())) {
+	public final void onSubscribe(Subscription subscription) {
+		if (EndConsumerHelper.validate(this.subscription, subscription, getClass())) {
 			this.subscription = subscription;
 			onStart();
 		}
@@ -37,8 +43,8 @@ public abstract class BaseSubscriber<T> implements FlowSubscriber<T> {
 	 * Marks the subscription as cancelled and cancels the previous one.
 	 */
 	public final void cancel() {
-		DemandSubscription s = this.subscription;
-		this.subscription = io.reactivex.rxjava3.internal.subscriptions.c.CANCELLED;
+		Subscription s = this.subscription;
+		this.subscription = SubscriptionHelper.CANCELLED;
 		s.cancel();
 	}
 }

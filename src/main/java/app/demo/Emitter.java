@@ -1,20 +1,24 @@
 package app.demo;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.annotations.Nullable;
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * Emitter that can be serialized and bound to a disposable or a cancel action.
  *
  * @param <T> the value type
  */
-public interface Emitter<T> extends BaseEmitter<T> {
+public interface Emitter<T> extends io.reactivex.rxjava3.core.Emitter<T> {
 
-	boolean tryOnError(@NeverNull Throwable t);
+	boolean tryOnError(@NonNull Throwable t);
 
-	@NeverNull
+	@NonNull
 	Emitter<T> serialize();
 
-	void setDisposable(@MaybeNull io.reactivex.rxjava3.disposables.Disposable d);
+	void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable d);
 
-	void setCancellable(@MaybeNull CancelAction c);
+	void setCancellable(@Nullable Cancellable c);
 
 	boolean isDisposed();
 }

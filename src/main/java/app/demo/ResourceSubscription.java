@@ -3,18 +3,22 @@ package app.demo;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Subscription;
+
 /**
  * Holds a resource and a subscription that are cancelled or disposed together.
  * Its own long value serves as the counter for requests made before the subscription is set.
  */
-public final class ResourceSubscription extends AtomicLong implements DemandSubscription, io.reactivex.rxjava3.disposables.Disposable {
+public final class ResourceSubscription extends AtomicLong implements Subscription, io.reactivex.rxjava3.disposables.Disposable {
 	/**
 	 * Needed because AtomicLong is Serializable.
 	 */
 	private static final long serialVersionUID = 7028635084060361255L;
 	public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> resource;
 
-	public final AtomicReference<DemandSubscription> actual;
+	public final AtomicReference<Subscription> actual;
 
 	/**
 	 * Constructs an empty ResourceSubscription that allows later arrival of a Subscription.
@@ -78,7 +82,7 @@ public final class ResourceSubscription extends AtomicLong implements DemandSubs
 		return DisposableHelper.set(this.resource, resource);
 	}
 
-	public void setSubscription(DemandSubscription subscription) {
+	public void setSubscription(Subscription subscription) {
 		// Only the first subscription is accepted, and any amount gathered so far is then
 		// requested from it. A later one is cancelled.
 		io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.deferredSetOnce(this.actual, this, subscription);

@@ -2,6 +2,10 @@ package app.demo;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.Collections;
 
 /**
@@ -9,14 +13,14 @@ import java.util.Collections;
  */
 public class StaticKeyframeAnimation<K, A> extends com.airbnb.lottie.animation.keyframe.a<K, A> {
     private final A constantValue;
-    private final ValueHolder<A> valueHolder = new ValueHolder<>();
+    private final LottieFrameInfo<A> valueHolder = new LottieFrameInfo<>();
 
-    public StaticKeyframeAnimation(ValueEvaluator<A> vp) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> vp) {
         // Leaves constantValue null.
         this(vp, null);
     }
 
-    public StaticKeyframeAnimation(ValueEvaluator<A> vp, @Nullable A constantValue) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> vp, @Nullable A constantValue) {
         // Collections.emptyList is immutable, so the keyframe list stays empty.
         super(Collections.emptyList());
         n(vp);
@@ -31,7 +35,7 @@ public class StaticKeyframeAnimation<K, A> extends com.airbnb.lottie.animation.k
     @Override
     public A h() {
         // Always evaluates the same constant at the current progress; there are no keyframes.
-        return this.e.b(0f, 0f, constantValue, constantValue, f(), f(), f());
+        return this.e.getValueInternal(0f, 0f, constantValue, constantValue, f(), f(), f());
     }
 
     @Override

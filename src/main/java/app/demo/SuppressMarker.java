@@ -6,13 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+
 /**
  * Kept in class files but not readable by reflection at runtime. Applies to types and methods
  * only.
  */
 @MustBeDocumented
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
     allowedTargets = {
         AnnotationTarget.CLASS,
         AnnotationTarget.FUNCTION,

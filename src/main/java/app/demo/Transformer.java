@@ -1,5 +1,8 @@
 package app.demo;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Flowable;
+
 /**
  * Function that turns a source stream into a value of another type.
  *
@@ -11,6 +14,6 @@ public interface Transformer<T, R> {
 	/**
 	 * Applies the function to build a new output of type R from the given source of T
 	 */
-	@NonNullValue
-	R apply(@NonNullValue SourceStream<T> input);
+	@NonNull
+	R apply(@NonNull Flowable<T> input);
 }

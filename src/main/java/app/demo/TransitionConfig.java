@@ -5,6 +5,8 @@ import android.view.animation.Animation;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
+import com.androidphone.projects.dream.R;
+
 /**
  * Holds the resources and animations for one transition. Every setter returns this, so calls can
  * be chained.
@@ -28,16 +30,16 @@ public class TransitionConfig {
      * Resource defaults come from ResourceIds. Setters replace them and accept any int without
      * checks.
      */
-    public int iconRes = ResourceIds.DrawableIds.icon;
-    public int titleRes = ResourceIds.StringIds.title;
-    public int backgroundRes = ResourceIds.DrawableIds.background;
-    public int messageRes = ResourceIds.StringIds.message;
-    public int closeIconRes = ResourceIds.DrawableIds.close_icon;
-    public int closeTextRes = ResourceIds.StringIds.close_text;
-    public int positiveIconRes = ResourceIds.DrawableIds.positive_icon;
-    public int positiveTextRes = ResourceIds.StringIds.positive_text;
-    public int negativeTextRes = ResourceIds.StringIds.negative_text;
-    public int cancelTextRes = ResourceIds.StringIds.cancel_text;
+    public int iconRes = R.drawable.icon;
+    public int titleRes = R.string.title;
+    public int backgroundRes = R.drawable.background;
+    public int messageRes = R.string.message;
+    public int closeIconRes = R.drawable.close_icon;
+    public int closeTextRes = R.string.close_text;
+    public int positiveIconRes = R.drawable.positive_icon;
+    public int positiveTextRes = R.string.positive_text;
+    public int negativeTextRes = R.string.negative_text;
+    public int cancelTextRes = R.string.cancel_text;
 
     public int getIconRes() {
         return iconRes;

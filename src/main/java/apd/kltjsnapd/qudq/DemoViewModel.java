@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.frame.base.ui.mvvm.core.BaseViewModel;
 
-import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.RomUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class DemoViewModel extends BaseViewModel {
         list.add(secondItem);
         list.add(thirdItem);
 
-        if (e0.B()) {
+        if (RomUtils.isXiaomi()) {
             PermissionGroup.PermissionItem extraItem = new PermissionGroup.PermissionItem(
                     StringDecoder2.decode(""),
                     StringDecoder2.decode(""),
@@ -109,7 +109,7 @@ public class DemoViewModel extends BaseViewModel {
         }
 
     @Override
-    public void onOwnerAttached(@NonNull LifecycleOwner owner) {
+    public void bindLifecycle(@NonNull LifecycleOwner owner) {
 
     }
 

@@ -1,0 +1,4 @@
+package app.demo;
+
+public interface BaseConfigSource {
+}

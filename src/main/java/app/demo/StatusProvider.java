@@ -1,0 +1,7 @@
+package app.demo;
+
+public interface StatusProvider {
+    int getStatusCode();
+
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package app.demo;
+
+public interface StringCallback<T> {
+    void onResult(T result);
+}
