@@ -1,33 +1,9 @@
 /*
- * Stand-in for the data-binding mapper that the build tool generates for the library com.chad.library.
- * That library is not served here and declares no layouts the app uses, so it maps nothing.
+ * Stand-in for the data-binding mapper that the build tool generates for the library
+ * com.chad.library. That library is not served here and declares no layouts the app uses, so it
+ * maps nothing, like the base adapters' mapper.
  */
 package com.chad.library;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

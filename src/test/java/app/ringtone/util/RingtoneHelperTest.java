@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -44,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.main.feature.shared.tools.impl.FilePathUtils;
 import demo.RingtoneCallback;
+import testing.DeviceProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneHelperTest {
@@ -149,40 +148,15 @@ public class RingtoneHelperTest {
     }
 
     /** The device's media store: keeps the inserted rows' values and gives each an id. */
-    public static class MediaStoreStandIn extends ContentProvider {
+    public static class MediaStoreStandIn extends DeviceProvider {
         static Uri lastInserted;
         private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             rows.add(values);
             lastInserted = ContentUris.withAppendedId(uri, rows.size());
             return lastInserted;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

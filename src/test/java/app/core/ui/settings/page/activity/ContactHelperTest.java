@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import app.demo.StringDecoder2;
+import testing.DeviceProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactHelperTest {
@@ -63,13 +62,8 @@ public class ContactHelperTest {
      * The device's contacts: one person, Alice (contact 7), with the number 10086. The column names
      * the app asks for are hidden strings, so rows carry the value under those names.
      */
-    public static class ContactsStandIn extends ContentProvider {
+    public static class ContactsStandIn extends DeviceProvider {
         private static final String COLUMN = StringDecoder2.decode("");
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -88,26 +82,6 @@ public class ContactHelperTest {
                 cursor.addRow(new Object[]{"7"});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
