@@ -27,7 +27,7 @@ public class TransitionConfig {
     public Animation exitAnimation = AnimationLoader.loadAnimation(android.R.anim.fade_out);
 
     /**
-     * Resource defaults come from ResourceIds. Setters replace them and accept any int without
+     * Resource defaults come from R. Setters replace them and accept any int without
      * checks.
      */
     public int iconRes = R.drawable.icon;

@@ -67,7 +67,10 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
 
     public abstract void initData();
 
-    /** Shows the title on the first TitleBar of the screen and returns that bar. */
+    /**
+     * Shows the title on the first TitleBar of the screen and returns that bar. The bars have no
+     * left image, so leftImageRes (0 at every caller) shows nothing.
+     */
     public TitleBar setToolbarTitle(String title, int leftImageRes) {
         TitleBar titleBar = findTitleBar(findViewById(android.R.id.content));
         titleBar.setTitle(title);

@@ -37,7 +37,7 @@ public class ParamSigner {
 
     /**
      * Joins the non-empty parameters in key order as key=value&amp;..., appends key=partnerKey
-     * and returns the result passed through jw.g.
+     * and returns the uppercase hex MD5 of the result.
      */
     public static String sign(Map<String, String> paramMap, String
             partnerKey) {
