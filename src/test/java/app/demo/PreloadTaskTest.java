@@ -67,7 +67,7 @@ public class PreloadTaskTest {
         PreloadTask task = task("/endless");
         task.start(executor);
         awaitIdle();
-        assertTrue("the read ended", executor.getCompletedTaskCount() == 1);
+        assertEquals("the read ended", 1, executor.getCompletedTaskCount());
         assertTrue(sent.get() >= 1024 * 1024);
     }
 
@@ -76,7 +76,7 @@ public class PreloadTaskTest {
         PreloadTask task = task("/endless?slow");
         task.start(executor);
         task.start(executor);
-        while (sent.get() < 64 * 1024) {
+        for (int i = 0; i < 1000 && sent.get() < 64 * 1024; i++) {
             Thread.sleep(5);
         }
         task.cancel();
