@@ -127,7 +127,7 @@ public class AppStartTest {
     }
 
     /** The menu list of the host's page, laid out so that its rows exist. */
-    static RecyclerView menuOf(HostActivity host) {
+    public static RecyclerView menuOf(HostActivity host) {
         shadowOf(Looper.getMainLooper()).idle();
         // The pager's own RecyclerView holds the page; the menu list is the one inside it.
         RecyclerView pager = find(host.getWindow().getDecorView(), RecyclerView.class);

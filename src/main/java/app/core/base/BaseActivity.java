@@ -77,6 +77,16 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
         return titleBar;
     }
 
+    /** Also shows the title on the screen's first TitleBar, as the theme has no action bar. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        TitleBar titleBar = findTitleBar(findViewById(android.R.id.content));
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+        }
+    }
+
     private static TitleBar findTitleBar(View view) {
         if (view instanceof TitleBar) {
             return (TitleBar) view;

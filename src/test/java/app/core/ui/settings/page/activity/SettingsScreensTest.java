@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.demo.StringDecoder2;
+import app.main.AppStartTest;
 import app.main.screen.main.pager.host.HostActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +42,12 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void personaliseItemTogglesTheSwitch() {
-        PersonaliseActivity.start(caller());
+    public void personaliseShowsItsTitleAndItsItemTogglesTheSwitch() {
+        // The menu's last entry opens the screen.
+        AppStartTest.menuOf(caller()).getChildAt(4).performClick();
         PersonaliseActivity personalise = launchStarted(PersonaliseActivity.class);
         assertEquals("Personalise", personalise.getTitle().toString());
+        assertEquals("Personalise", titleOf(personalise.getBinding().titleBar.titleBar).getText().toString());
         assertFalse(personalise.getBinding().switchView.isChecked());
         personalise.getBinding().personaliseItem.performClick();
         assertTrue(personalise.getBinding().switchView.isChecked());
