@@ -72,6 +72,19 @@ public class DemoPartsTest {
         assertEquals(Integer.valueOf(42), animation.h());
         animation.m(0.7f);
         assertEquals(Integer.valueOf(42), animation.h());
+
+        float[] progress = new float[1];
+        LottieValueCallback<Integer> recordsProgress = new LottieValueCallback<Integer>() {
+            @Override
+            public Integer getValue(LottieFrameInfo<Integer> frameInfo) {
+                progress[0] = frameInfo.getLinearKeyframeProgress();
+                return frameInfo.getStartValue();
+            }
+        };
+        StaticKeyframeAnimation<Integer, Integer> recorded = new StaticKeyframeAnimation<>(recordsProgress, 41);
+        recorded.m(0.25f);
+        recorded.h();
+        assertEquals(0.25f, progress[0], 0f);
         assertEquals(Integer.valueOf(42), animation.i(new Keyframe<>(1), 0.3f));
         assertEquals(1f, animation.c(), 0f);
 

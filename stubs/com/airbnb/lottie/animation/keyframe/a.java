@@ -48,7 +48,7 @@ public abstract class a<K, A> {
 
     /** The value at the current progress. */
     public A h() {
-        return i(currentKeyframe(), f());
+        return i(currentKeyframe(), keyframeProgress());
     }
 
     /** The progress at which the last keyframe ends. */
@@ -56,8 +56,13 @@ public abstract class a<K, A> {
         return keyframes.isEmpty() ? 1f : keyframes.get(keyframes.size() - 1).getEndProgress();
     }
 
-    /** The current keyframe's progress, through its interpolator. */
+    /** The progress, as handed to a value callback. */
     protected float f() {
+        return d;
+    }
+
+    /** The current keyframe's progress, through its interpolator. */
+    private float keyframeProgress() {
         Keyframe<K> keyframe = currentKeyframe();
         if (keyframe == null || keyframe.isStatic()) {
             return 0f;
