@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+    /** Weak both ways: a binding that nothing else holds is dropped with its views. */
+    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     private final View root;
@@ -109,7 +111,7 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected void setRootTag(View view) {
         synchronized (ROOT_BINDINGS) {
-            ROOT_BINDINGS.put(view, this);
+            ROOT_BINDINGS.put(view, new WeakReference<>(this));
         }
     }
 
@@ -121,7 +123,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     static ViewDataBinding getBinding(View root) {
         synchronized (ROOT_BINDINGS) {
-            return ROOT_BINDINGS.get(root);
+            WeakReference<ViewDataBinding> binding = ROOT_BINDINGS.get(root);
+            return binding == null ? null : binding.get();
         }
     }
 
