@@ -2,20 +2,19 @@ package app.demo;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import app.frame.view.ConnectivityUtils;
 
 public final class NetworkUtil {
     private NetworkUtil() {
     }
 
     /** "wifi", "mobile" for any other connected network, or "none". */
-    @SuppressWarnings("deprecation")
     public static String getNetworkState(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
+        int type = ConnectivityUtils.getNetworkType(context);
+        if (type == -1) {
             return "none";
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+        return type == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
     }
 }

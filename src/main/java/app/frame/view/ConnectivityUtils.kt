@@ -7,11 +7,7 @@ object ConnectivityUtils {
 
     /** Whether the active network is connected; false without a context or network. */
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun isNetworkConnected(context: Context?): Boolean {
-        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        return manager?.activeNetworkInfo?.isConnected == true
-    }
+    fun isNetworkConnected(context: Context?): Boolean = getNetworkType(context) != -1
 
     /** The ConnectivityManager type of the connected active network, or -1 when there is none. */
     @JvmStatic
