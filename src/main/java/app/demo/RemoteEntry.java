@@ -1,28 +1,13 @@
 package app.demo;
 
+import app.assets.data.model.entry.item.AssetEntry;
+
 /**
- * One entry of the built-in list: its title, its link and its key.
+ * One entry of the built-in list: its title, its link and its key, as an asset entry holds them.
  */
-public class RemoteEntry {
-    private final String title;
-    private final String link;
-    private final String key;
+public class RemoteEntry extends AssetEntry {
 
     public RemoteEntry(String title, String link, String key) {
-        this.title = title;
-        this.link = link;
-        this.key = key;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getLink() {
-        return link;
-    }
-
-    public String getKey() {
-        return key;
+        super(title, link, key);
     }
 }

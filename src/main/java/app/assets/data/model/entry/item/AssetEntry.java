@@ -13,6 +13,16 @@ public class AssetEntry {
     private String link;
     private String key;
 
+    /** Gson fills the fields. */
+    private AssetEntry() {
+    }
+
+    public AssetEntry(String title, String link, String key) {
+        this.title = title;
+        this.link = link;
+        this.key = key;
+    }
+
     /** The entries of a JSON array. */
     public static List<AssetEntry> parseList(String json) {
         return new Gson().fromJson(json, new TypeToken<List<AssetEntry>>() { }.getType());
