@@ -51,7 +51,6 @@ public final class CookieBar {
     }
 
     public String doubledClassName() {
-        doubledName();
         String name = getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

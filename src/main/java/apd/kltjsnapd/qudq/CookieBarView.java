@@ -74,7 +74,6 @@ final class CookieBarView extends LinearLayout {
     }
 
     public String doubledClassName() {
-        doubledName();
         String name = getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

@@ -103,7 +103,6 @@ public class DemoViewModel extends BaseViewModel {
         }
 
     public String doubledClassName() {
-        doubledName();
             final String name = getClass().getSimpleName();
             return name.isEmpty() ? name : name + name;
         }

@@ -20,11 +20,9 @@ public final class DismissRunnable implements Runnable {
     public void spinLoopB() {
         spinLoopC();
         for (int i = 0; i < 30; i++) {}
-        spinLoopA();
     }
 
     public void spinLoopD() {
-        spinLoopB();
         for (int i = 0; i < 6; i++) {}
     }
 
@@ -39,7 +37,6 @@ public final class DismissRunnable implements Runnable {
     }
 
     public String selfTagD() {
-        selfTagA();
         String name = getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

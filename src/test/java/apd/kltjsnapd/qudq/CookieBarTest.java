@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import testing.Names;
+
 @RunWith(RobolectricTestRunner.class)
 public class CookieBarTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -91,6 +93,22 @@ public class CookieBarTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(text, view.getText().toString());
         assertEquals(color, view.getCurrentTextColor());
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwiceAndTheSpinLoopsReturn() {
+        CookieBar cookieBar = CookieBar.with(activity).setMessage("Named").build();
+        Names.assertTwice(cookieBar, cookieBar::doubledName, cookieBar::doubledClassName);
+        cookieBar.show();
+        CookieBarView bar = barIn(activity.getWindow().getDecorView());
+        Names.assertTwice(bar, bar::doubledName, bar::repeatedName, bar::doubledClassName);
+        DismissRunnable dismiss = new DismissRunnable(null);
+        Names.assertTwice(dismiss, dismiss::selfTagA, dismiss::selfTagB, dismiss::selfTagC, dismiss::selfTagD);
+        dismiss.spinLoopA();
+        dismiss.spinLoopB();
+        dismiss.spinLoopC();
+        dismiss.spinLoopD();
+        dismiss.spinLoopE();
     }
 
     private static CookieBarView barIn(View view) {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.demo.StringDecoder2;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoViewModelTest {
@@ -33,6 +34,11 @@ public class DemoViewModelTest {
     @After
     public void forgetRom() {
         ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwice() {
+        Names.assertTwice(viewModel, viewModel::doubledName, viewModel::doubledClassName);
     }
 
     @Test

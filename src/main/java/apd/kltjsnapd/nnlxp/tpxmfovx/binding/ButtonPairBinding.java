@@ -27,7 +27,6 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     }
 
     public String getDoubledNameLooped() {
-        getDoubledNameChecked();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

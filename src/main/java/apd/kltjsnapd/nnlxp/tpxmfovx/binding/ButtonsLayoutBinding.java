@@ -45,7 +45,6 @@ public class ButtonsLayoutBinding extends ButtonPairBinding {
     }
 
     public String describeColumn() {
-        describeRow();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

@@ -19,7 +19,6 @@ public class ConstraintIncludeBinding extends PermissionListBinding {
     }
 
     public String getDoubledNameChecked() {
-        getDoubledName();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

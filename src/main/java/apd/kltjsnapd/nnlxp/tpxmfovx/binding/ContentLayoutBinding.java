@@ -44,7 +44,6 @@ public class ContentLayoutBinding extends ContentBindingBase {
     private final ConstraintLayout rootLayout;
 
     public String describeContent() {
-        describeContent();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

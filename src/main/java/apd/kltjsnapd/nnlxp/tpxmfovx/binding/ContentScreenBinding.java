@@ -95,7 +95,6 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
     }
 
     public String describeTail() {
-        describeBody();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;
@@ -104,7 +103,6 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
     }
 
     public String describeMeta() {
-        describeFooter();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

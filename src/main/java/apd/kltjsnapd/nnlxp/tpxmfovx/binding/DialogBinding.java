@@ -43,7 +43,6 @@ public abstract class DialogBinding extends ViewDataBinding {
     }
 
     public String describeName() {
-        describeName();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

@@ -58,7 +58,6 @@ public class FrameBinding extends FrameBindingBase {
     }
 
     public String describeView() {
-        describeGroup();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

@@ -27,7 +27,6 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     }
 
     public String getDoubledNameLooped() {
-        getDoubledName();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

@@ -26,7 +26,6 @@ public abstract class GroupBinding extends ViewDataBinding {
     }
 
     public String getDoubledNameChecked() {
-        getDoubledName();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

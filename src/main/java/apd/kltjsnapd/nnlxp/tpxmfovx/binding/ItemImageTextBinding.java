@@ -55,7 +55,6 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     }
 
     public String describeText() {
-        describeIcon();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

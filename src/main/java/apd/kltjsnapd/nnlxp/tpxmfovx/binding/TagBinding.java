@@ -42,7 +42,6 @@ public abstract class TagBinding extends ViewDataBinding {
     }
 
     public String describeKind() {
-        describeTag();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

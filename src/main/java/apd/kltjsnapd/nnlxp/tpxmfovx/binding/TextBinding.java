@@ -21,7 +21,6 @@ public abstract class TextBinding extends ViewDataBinding {
     }
 
     public String getDoubledNameChecked() {
-        getDoubledName();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

@@ -44,7 +44,6 @@ public class TitleBarScreenBinding extends TitleBarBinding {
     }
 
     public String describeBar() {
-        describeTitle();
         String className = getClass().getSimpleName();
         if (className.isEmpty()) {
             return className;

@@ -18,7 +18,6 @@ public class XuiTextBinding extends ButtonLinearBinding {
     }
 
     public String getDoubledNameChecked() {
-        getDoubledName();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

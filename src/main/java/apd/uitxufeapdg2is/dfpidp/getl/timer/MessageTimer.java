@@ -28,7 +28,6 @@ public class MessageTimer {
     }
 
     public String tagTwice() {
-        nameTwice();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : n + n;
     }

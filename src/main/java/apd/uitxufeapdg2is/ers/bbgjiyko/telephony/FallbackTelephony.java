@@ -38,7 +38,6 @@ public class FallbackTelephony extends TelephonyProvider {
     }
 
     public String labelTwice() {
-        this.tagTwice();
         String n = this.getClass().getSimpleName();
         boolean empty = n.isEmpty();
         String s;

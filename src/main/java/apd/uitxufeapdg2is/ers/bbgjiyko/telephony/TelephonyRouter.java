@@ -52,7 +52,6 @@ public class TelephonyRouter {
     }
 
     public String keyTwice() {
-        this.labelTwice();
         String n = this.getClass().getSimpleName();
         String s = n.isEmpty() ? n : n + n;
         return s;

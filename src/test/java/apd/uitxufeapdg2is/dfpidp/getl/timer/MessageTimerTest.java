@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import testing.Names;
+
 @RunWith(RobolectricTestRunner.class)
 public class MessageTimerTest {
     private final List<Integer> ticks = new CopyOnWriteArrayList<>();
@@ -36,6 +38,12 @@ public class MessageTimerTest {
         awaitTicks(2);
         assertEquals(List.of(MessageTimer.TICK_MESSAGE, MessageTimer.TICK_MESSAGE), ticks);
         timer.cancel();
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwice() {
+        MessageTimer timer = new MessageTimer(handler);
+        Names.assertTwice(timer, timer::nameTwice, timer::tagTwice, timer::labelTwice);
     }
 
     private void awaitTicks(int count) throws InterruptedException {

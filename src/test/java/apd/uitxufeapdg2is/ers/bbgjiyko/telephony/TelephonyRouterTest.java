@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import testing.Names;
+
 @RunWith(RobolectricTestRunner.class)
 public class TelephonyRouterTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -95,6 +97,14 @@ public class TelephonyRouterTest {
         assertEquals(-1, none.getSubIdSim2());
         assertEquals("IMEIs are kept for unusable slots", "860000000000011", none.getImeiSim1());
         assertEquals(-1, none.getDefaultSlot());
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwice() {
+        TelephonyRouter router = TelephonyRouter.getInstance();
+        Names.assertTwice(router, router::nameTwice, router::tagTwice, router::typeTwice, router::labelTwice, router::keyTwice);
+        FallbackTelephony fallback = FallbackTelephony.getInstance(app);
+        Names.assertTwice(fallback, fallback::nameTwice, fallback::tagTwice, fallback::labelTwice, fallback::keyTwice);
     }
 
     @Test
