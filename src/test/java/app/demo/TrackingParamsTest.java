@@ -33,6 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
 import app.base.util.common.security.sign.ParamSigner;
 import app.core.ui.pages.web.common.RequestSigner;
 import okhttp3.Request;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingParamsTest {
@@ -123,6 +124,13 @@ public class TrackingParamsTest {
         assertEquals("77", request.header("app_id"));
         assertEquals("5", request.header("rts"));
         assertEquals(RequestSigner.getHeaders(app, 5L).get("encrypt"), request.header("encrypt"));
+    }
+
+    @Test
+    public void requestSignerNameHelpersReturnTheClassNameTwice() {
+        RequestSigner signer = new RequestSigner();
+        Names.assertTwice(signer, signer::doubledClassNameI, signer::doubledClassNameJ, signer::doubledClassNameK,
+                signer::doubledClassNameL);
     }
 
     private void storeSettings() {

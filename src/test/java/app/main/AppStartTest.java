@@ -46,6 +46,7 @@ import app.frame.network.state.hex.NetworkReceiver;
 import app.frame.network.state.hex.NetworkStateHolder;
 import app.main.screen.main.pager.host.HostActivity;
 import testing.AndroidStartup;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -70,6 +71,14 @@ public class AppStartTest {
             assertEquals(titles[i], row.getText().toString());
             assertEquals(icons[i], shadowOf(row.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void monitorAndForegroundHolderNameHelpersReturnTheClassNameTwice() {
+        AppMonitor monitor = AppMonitor.INSTANCE;
+        Names.assertTwice(monitor, monitor::buildCacheKey, monitor::buildLogTag, monitor::buildTagPrefix);
+        AppForegroundHolder holder = AppForegroundHolder.Companion.getInstance();
+        Names.assertTwice(holder, holder::doubledNameF, holder::doubledNameG);
     }
 
     @Test

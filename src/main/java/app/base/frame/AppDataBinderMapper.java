@@ -21,7 +21,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     public String nameTwicePong() {
-        nameTwicePing();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : (n + n);
     }

@@ -30,7 +30,6 @@ public final class AppForegroundHolder {
     }
 
     public String doubledNameG() {
-        doubledNameF();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : (n + n);
     }

@@ -94,7 +94,6 @@ object AppMonitor : LifecycleOwner {
     }
 
     fun buildTagPrefix(): String {
-        buildCacheKey()
         val className = this::class.java.simpleName
         if (className.isEmpty()) {
             return className

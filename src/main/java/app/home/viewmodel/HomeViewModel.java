@@ -37,7 +37,6 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public String repeatedClassName() {
-        repeatedClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -82,7 +82,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }
     public String doubledSimpleNameC() {
-        this.doubledSimpleNameA();
         String simpleName = this.getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }

@@ -32,6 +32,7 @@ import java.lang.reflect.Modifier;
 
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.*;
 import testing.BoldPaint;
+import testing.Names;
 import app.main.feature.module.binding.LayoutBinding19;
 import app.main.feature.module.binding.LayoutBinding24;
 import app.main.feature.module.binding.LayoutBinding6;
@@ -125,6 +126,36 @@ public class DataBindingTest {
                 () -> mapper.getDataBinder(null, untagged, R.layout.apdg2lvacct));
         assertFalse(noTag instanceof IllegalArgumentException);
         assertNull("not a data-bound layout", mapper.getDataBinder(null, untagged, R.layout.apdg2lvabxz));
+    }
+
+    @Test
+    public void bindingAndMapperNameHelpersReturnTheClassNameTwice() {
+        LayoutBinding1 itemImageText = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacct, null, false);
+        Names.assertTwice(itemImageText, itemImageText::describeIcon, itemImageText::describeText, itemImageText::describeLayout);
+        XuiTextBinding xuiText = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacak, null, false);
+        Names.assertTwice(xuiText, xuiText::getDoubledName, xuiText::getDoubledNameChecked);
+        LayoutBinding18 screen = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzk, null, false);
+        Names.assertTwice(screen, screen::describeBody, screen::describeTail, screen::describeHeader,
+                screen::describeFooter, screen::describeMeta);
+        LayoutBinding4 tag = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbk, null, false);
+        Names.assertTwice(tag, tag::describeTag, tag::describeKind);
+        LayoutBinding20 text = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzm, null, false);
+        Names.assertTwice(text, text::getDoubledName, text::getDoubledNameChecked);
+        LayoutBinding16 dialog = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzh, null, false);
+        Names.assertTwice(dialog, dialog::describeName, dialog::describeLabel);
+        TitleBarScreenBinding titleBar = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabxq, null, false);
+        Names.assertTwice(titleBar, titleBar::describeTitle, titleBar::describeBar);
+        FrameBinding frame = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbd, null, false);
+        Names.assertTwice(frame, frame::describeFrame, frame::describeGroup, frame::describeHost, frame::describeView,
+                frame::getDoubledName, frame::getDoubledNameChecked, frame::getDoubledNameLooped, frame::getDoubledNameCached);
+        LayoutBinding6 group = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbl, null, false);
+        Names.assertTwice(group, group::getDoubledName, group::getDoubledNameChecked);
+
+        AppDataBinderMapper mapper = new AppDataBinderMapper();
+        Names.assertTwice(mapper, mapper::doubledSimpleNameA, mapper::doubledSimpleNameB, mapper::doubledSimpleNameC,
+                mapper::doubledSimpleNameD, mapper::doubledSimpleNameE);
+        app.base.frame.AppDataBinderMapper baseMapper = new app.base.frame.AppDataBinderMapper();
+        Names.assertTwice(baseMapper, baseMapper::nameTwicePing, baseMapper::nameTwicePong, baseMapper::nameTwiceEntry);
     }
 
     private static Method baseInflate(Class<?> base) {

@@ -70,7 +70,6 @@ public class ParamSigner {
     }
 
     public String doubledNameD() {
-        doubledNameC();
         String n = getClass().getSimpleName();
         return n.isEmpty() ? n : (n + n);
     }

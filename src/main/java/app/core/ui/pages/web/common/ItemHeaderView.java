@@ -74,7 +74,6 @@ public class ItemHeaderView extends ConstraintLayout {
     }
 
     public String doubledClassNameE() {
-        doubledClassNameC();
         String clsName = this.getClass().getSimpleName();
         if (clsName.isEmpty()) return clsName;
         return clsName + clsName;

@@ -39,14 +39,12 @@ public class RequestSigner {
     }
 
     public String doubledClassNameK() {
-        doubledClassNameJ();
         String clsName = this.getClass().getSimpleName();
         if (clsName.isEmpty()) return clsName;
         return clsName + clsName;
     }
 
     public String doubledClassNameL() {
-        doubledClassNameI();
         String clsName = this.getClass().getSimpleName();
         if (clsName.isEmpty()) return clsName;
         return clsName + clsName;

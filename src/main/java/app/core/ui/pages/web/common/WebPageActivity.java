@@ -1,5 +1,6 @@
 package app.core.ui.pages.web.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -79,7 +80,6 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     }
 
     public String doubledClassNameH() {
-        doubledClassNameF();
         String clsName = this.getClass().getSimpleName();
         if (clsName.isEmpty()) return clsName;
         return clsName + clsName;
@@ -160,7 +160,11 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
                 Intent intent = new Intent();
                 intent.setAction(StringDecoder2.decode(""));
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
@@ -243,8 +247,8 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     @Override
     public void onDestroy() {
-        agentWeb.getWebLifeCycle().onDestroy();
         callJs(JS_ON_DESTROY);
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 

@@ -38,7 +38,6 @@ public class AboutActivity extends BaseActivity<ItemImageTextBinding, BaseViewMo
     }
 
     public String getDoubledClassNameTwo() {
-        getDoubledClassNameAlt();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -34,7 +34,6 @@ public class ContactHelper {
     }
 
     public String getDoubledClassNameTwo() {
-        getDoubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -8,7 +8,6 @@ import java.io.File;
 public class FileUtils {
 
     public String getDoubledName() {
-        getDoubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

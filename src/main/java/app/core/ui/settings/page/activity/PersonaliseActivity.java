@@ -27,7 +27,6 @@ public class PersonaliseActivity extends BaseActivity<PersonaliseBinding, BaseVi
     }
 
     public String getDoubledClassNameAlt() {
-        getDoubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

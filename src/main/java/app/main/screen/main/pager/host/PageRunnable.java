@@ -13,7 +13,6 @@ public final class PageRunnable implements Runnable {
     }
 
     public String repeatedClassName() {
-        doubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

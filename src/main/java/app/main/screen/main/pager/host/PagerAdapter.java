@@ -22,7 +22,6 @@ public class PagerAdapter extends FragmentStateAdapter {
     }
 
     public String repeatedClassName() {
-        doubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -10,6 +10,8 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
+import testing.Names;
+
 public class ParamSignerTest {
 
     @Test
@@ -22,6 +24,13 @@ public class ParamSignerTest {
         params.put("Z", "z");
         params.put("e", " ");
         assertEquals(md5("Z=z&a=1&b=2&e= &key=K"), ParamSigner.sign(params, "K"));
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwice() {
+        ParamSigner signer = new ParamSigner();
+        Names.assertTwice(signer, signer::doubledNameA, signer::doubledNameB, signer::doubledNameC,
+                signer::doubledNameD, signer::doubledNameE);
     }
 
     static String md5(String text) throws Exception {

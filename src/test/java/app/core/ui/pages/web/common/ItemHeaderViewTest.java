@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testing.Names;
+
 @RunWith(RobolectricTestRunner.class)
 public class ItemHeaderViewTest {
 
@@ -39,5 +41,8 @@ public class ItemHeaderViewTest {
         assertEquals("Alarms", title.getText().toString());
         assertEquals("Wake up", desc.getText().toString());
         assertEquals(R.drawable.positive_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        Names.assertTwice(header, header::doubledClassNameA, header::doubledClassNameB, header::doubledClassNameC,
+                header::doubledClassNameD, header::doubledClassNameE);
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.demo.StringDecoder2;
 import app.main.screen.main.pager.host.HostActivity;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageActivityTest {
@@ -91,6 +92,11 @@ public class WebPageActivityTest {
         Intent outside = shadowOf(page).getNextStartedActivity();
         assertEquals(StringDecoder2.decode(""), outside.getAction());
         assertEquals("tel:10086", outside.getDataString());
+        // With no app on the device for the link, the screen stays open.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(page.pageClient.shouldOverrideUrlLoading(webView, "tel:10086"));
+        assertFalse(page.isFinishing());
+        Names.assertTwice(page, page::doubledClassNameF, page::doubledClassNameG, page::doubledClassNameH);
 
         JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface(StringDecoder2.decode(""));
         bridge.toast("");

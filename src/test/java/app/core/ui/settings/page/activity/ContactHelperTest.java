@@ -23,6 +23,7 @@ import java.io.File;
 
 import app.demo.StringDecoder2;
 import testing.DeviceProvider;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactHelperTest {
@@ -48,6 +49,14 @@ public class ContactHelperTest {
         Uri contact = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7");
         assertEquals("Alice", contacts.getContactNameFromUri(app, contact));
         assertEquals("", contacts.getContactNameFromUri(app, null));
+    }
+
+    @Test
+    public void nameHelpersReturnTheClassNameTwice() {
+        Names.assertTwice(contacts, contacts::getDoubledClassName, contacts::getDoubledClassNameAlt,
+                contacts::getDoubledClassNameTwo, contacts::getDoubledClassNameThree);
+        FileUtils files = new FileUtils();
+        Names.assertTwice(files, files::getDoubledName, files::getDoubledNameAlt);
     }
 
     @Test

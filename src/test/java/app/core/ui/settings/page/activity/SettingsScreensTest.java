@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.demo.StringDecoder2;
 import app.main.AppStartTest;
 import app.main.screen.main.pager.host.HostActivity;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -39,6 +40,7 @@ public class SettingsScreensTest {
         // The format and its arguments are hidden strings; the subtitle is what String.format gives.
         assertEquals(String.format(StringDecoder2.decode(""), StringDecoder2.decode(""), StringDecoder2.decode("")),
                 about.getBinding().subtitleText.getText().toString());
+        Names.assertTwice(about, about::getDoubledClassName, about::getDoubledClassNameAlt, about::getDoubledClassNameTwo);
     }
 
     @Test
@@ -53,6 +55,7 @@ public class SettingsScreensTest {
         assertTrue(personalise.getBinding().switchView.isChecked());
         personalise.getBinding().personaliseItem.performClick();
         assertFalse(personalise.getBinding().switchView.isChecked());
+        Names.assertTwice(personalise, personalise::getDoubledClassName, personalise::getDoubledClassNameAlt);
     }
 
     @Test
