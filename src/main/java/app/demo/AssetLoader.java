@@ -17,13 +17,13 @@ public class AssetLoader {
 	public static List<AssetEntry> loadAssetList(Context contex) {
 		try {
 			if (cachedList == null) {
-				InputStream is = contex.getAssets().open(StringDecoder2.decode(""));
-
-				// byte buffer into a string
-				int size = is.available();
-				byte[] buffer = new byte[size];
-				is.read(buffer);
-				is.close();
+				byte[] buffer;
+				try (InputStream is = contex.getAssets().open(StringDecoder2.decode(""))) {
+					// byte buffer into a string
+					int size = is.available();
+					buffer = new byte[size];
+					is.read(buffer);
+				}
 				String text = new String(buffer, Charset.forName(StringDecoder2.decode("")));
 
 				cachedList = AssetEntry.parseList(text);

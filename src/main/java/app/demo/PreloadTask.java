@@ -13,8 +13,8 @@ public class PreloadTask implements Runnable {
 
     private static final List<String> failedUrls = new ArrayList<>();
 
-    private boolean running;
-    private boolean cancelled;
+    private volatile boolean running;
+    private volatile boolean cancelled;
     public String url;
     public int taskIndex;
     public com.danikula.videocache.g proxyCache;
@@ -38,7 +38,7 @@ public class PreloadTask implements Runnable {
             BufferedInputStream inputStream = new BufferedInputStream(connection.getInputStream());
             byte[] buffer = new byte[8 * 1024]; // 8KB
             int bytesRead;
-            int totalRead = -1;
+            int totalRead = 0;
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 totalRead += bytesRead;
 

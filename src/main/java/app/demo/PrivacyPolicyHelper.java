@@ -18,9 +18,7 @@ public class PrivacyPolicyHelper {
     public static void applyMediumBold(TextView view, boolean medium) {
         if (view == null) return;
         if (view.getPaint() == null) return;
-        if (medium) {
-            view.getPaint().setFakeBoldText(true);
-        }
+        view.getPaint().setFakeBoldText(medium);
     }
 
     public static String permissionNameFor(String key) {

@@ -65,7 +65,6 @@ object ClickDebouncer {
     }
 
     fun simpleNameDoubledF(): String {
-        simpleNameDoubledE()
         return javaClass.simpleName.let { it + it }
     }
 }

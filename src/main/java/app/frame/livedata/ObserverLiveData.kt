@@ -24,7 +24,6 @@ class ObserverLiveData<T, R>(private val source: ApiCall<R>) : MutableLiveData<T
     }
 
     fun simpleNameDoubledH(): String {
-        simpleNameDoubledG()
         return javaClass.simpleName.let { it + it }
     }
 

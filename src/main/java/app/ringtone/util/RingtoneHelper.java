@@ -57,7 +57,6 @@ public class RingtoneHelper {
     }
 
     public String repeatedClassName() {
-        doubledClassName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;
@@ -99,8 +98,11 @@ public class RingtoneHelper {
 
                     @Override
                     public boolean onResult(Throwable th, Uri uri, String str, DownloadInfo downloadInfo) {
-                        File file = new File(uri.getPath());
-                        if (!file.exists()) {
+                        File file = uri != null ? new File(uri.getPath()) : null;
+                        if (th != null || file == null || !file.exists()) {
+                            if (audioCallback != null) {
+                                audioCallback.onFailure(th != null ? th.getMessage() : StringDecoder2.decode(""));
+                            }
                             return super.onResult(th, uri, str, downloadInfo);
                         }
                         long length = file.length();
@@ -207,6 +209,7 @@ public class RingtoneHelper {
         try {
             Cursor query = context.getContentResolver().query(contentUriForPath, (String[]) null, StringDecoder2.decode(""), new String[]{pathFileName}, (String) null);
             string = query.moveToFirst() ? query.getString(query.getColumnIndex(StringDecoder2.decode(""))) : "";
+            query.close();
             StringDecoder2.decode("");
             context.getContentResolver().delete(contentUriForPath, StringDecoder2.decode("") + file.getAbsolutePath() + StringDecoder2.decode(""), (String[]) null);
             uri = context.getContentResolver().insert(contentUriForPath, contentValues);
@@ -215,6 +218,7 @@ public class RingtoneHelper {
                 audioCallback.onFailure(e.getMessage());
             }
             e.printStackTrace();
+            return;
         }
         StringBuilder sb3 = new StringBuilder();
         sb3.append(StringDecoder2.decode(""))
@@ -224,9 +228,9 @@ public class RingtoneHelper {
             String lastPathSegment2 = actualDefaultRingtoneUri2 != null ? actualDefaultRingtoneUri2.getLastPathSegment() : "";
             String lastPathSegment3 = actualDefaultRingtoneUri3 != null ? actualDefaultRingtoneUri3.getLastPathSegment() : "";
             // Use the new entry for the requested type and wherever the old default pointed at the replaced entry
-            Uri ringtoneUri = i == 1 || lastPathSegment.equals(string) ? uri : actualDefaultRingtoneUri;
-            Uri notificationUri = i == 2 || lastPathSegment2.equals(string) ? uri : actualDefaultRingtoneUri2;
-            Uri alarmUri = i == 4 || lastPathSegment3.equals(string) ? uri : actualDefaultRingtoneUri3;
+            Uri ringtoneUri = i == 1 || !string.isEmpty() && lastPathSegment.equals(string) ? uri : actualDefaultRingtoneUri;
+            Uri notificationUri = i == 2 || !string.isEmpty() && lastPathSegment2.equals(string) ? uri : actualDefaultRingtoneUri2;
+            Uri alarmUri = i == 4 || !string.isEmpty() && lastPathSegment3.equals(string) ? uri : actualDefaultRingtoneUri3;
             RingtoneManager.setActualDefaultRingtoneUri(context, 1, ringtoneUri);
             RingtoneManager.setActualDefaultRingtoneUri(context, 2, notificationUri);
             RingtoneManager.setActualDefaultRingtoneUri(context, 4, alarmUri);
@@ -284,7 +288,14 @@ public class RingtoneHelper {
         contentValues.put(StringDecoder2.decode(""), false);
         contentValues.put(StringDecoder2.decode(""), false);
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(audioFile.getAbsolutePath());
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, context.getContentResolver().insert(contentUriForPath, contentValues));
+        Uri uri = context.getContentResolver().insert(contentUriForPath, contentValues);
+        if (uri == null) {
+            if (audioCallback != null) {
+                audioCallback.onFailure(StringDecoder2.decode(""));
+            }
+            return;
+        }
+        RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
         if (audioCallback != null) {
             audioCallback.onSuccess();
         }

@@ -43,6 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.main.feature.shared.tools.impl.FilePathUtils;
 import demo.RingtoneCallback;
 import testing.DeviceProvider;
+import testing.Names;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneHelperTest {
@@ -59,6 +60,11 @@ public class RingtoneHelperTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             requests.incrementAndGet();
+            if (exchange.getRequestURI().getPath().endsWith("missing.mp3")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = exchange.getRequestURI().getPath().endsWith("empty.mp3") ? new byte[0] : new byte[4096];
             exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -70,6 +76,7 @@ public class RingtoneHelperTest {
         assertTrue("the ringtone folder is on the (test) external storage", new File(ringtoneDir).isAbsolute());
         network(true);
         MediaStoreStandIn.lastInserted = null;
+        MediaStoreStandIn.refuse = false;
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 
@@ -115,6 +122,28 @@ public class RingtoneHelperTest {
         assertNotNull(failure);
         assertNull(success);
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+
+        failure = null;
+        RingtoneHelper.fetchAudio(url("/tones/missing.mp3"), callback());
+        awaitResult();
+        assertNotNull("a failed download is reported", failure);
+        assertNull(success);
+    }
+
+    @Test
+    public void aRefusedMediaStoreEntryFailsAndKeepsTheRingtone() throws Exception {
+        Uri before = Uri.parse("content://media/external/audio/media/1");
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, before);
+        File tone = new File(FilePathUtils.getFilePath(ringtoneDir, "refused.mp3"));
+        tone.getParentFile().mkdirs();
+        Files.write(tone.toPath(), new byte[]{1, 2, 3});
+        MediaStoreStandIn.refuse = true;
+        RingtoneHelper.fetchAudio(url("/tones/refused.mp3"), callback());
+        assertNotNull(failure);
+        assertNull(success);
+        assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        RingtoneHelper helper = new RingtoneHelper();
+        Names.assertTwice(helper, helper::doubledClassName, helper::pairedClassName, helper::repeatedClassName);
     }
 
     private void assertRingtoneSet() {
@@ -150,10 +179,14 @@ public class RingtoneHelperTest {
     /** The device's media store: keeps the inserted rows' values and gives each an id. */
     public static class MediaStoreStandIn extends DeviceProvider {
         static Uri lastInserted;
+        static boolean refuse;
         private final List<ContentValues> rows = new ArrayList<>();
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (refuse) {
+                return null;
+            }
             rows.add(values);
             lastInserted = ContentUris.withAppendedId(uri, rows.size());
             return lastInserted;

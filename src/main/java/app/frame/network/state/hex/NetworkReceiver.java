@@ -76,7 +76,6 @@ public final class NetworkReceiver extends BroadcastReceiver
     }
 
     public String labelTwice() {
-        this.tagTwice();
         String n = this.getClass().getSimpleName();
         String s = n.isEmpty() ? n : n + n;
         return s;
@@ -101,6 +100,5 @@ public final class NetworkReceiver extends BroadcastReceiver
         while ( acc < 78 ) {
             acc += 1;
         }
-        this.settleB();
     }
 }

@@ -49,7 +49,6 @@ public final class NetworkStateHolder
     }
 
     public String labelTwice() {
-        this.tagTwice();
         String n = this.getClass().getSimpleName();
         String s = n.isEmpty() ? n : n + n;
         return s;

@@ -13,7 +13,6 @@ open class NonNullObservableField<T>(value: T) : ObservableField<T>(value) {
     }
 
     fun simpleNameTwiceAlt(): String {
-        simpleNameTwice()
         return javaClass.simpleName.let { it + it }
     }
 

@@ -16,7 +16,6 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun reset() {
-        reset()
         var warm = 0
         while (warm < 52) {
             warm++
@@ -35,12 +34,10 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun simpleNameDoubledC(): String {
-        simpleNameDoubledA()
         return javaClass.simpleName.let { it + it }
     }
 
     fun simpleNameDoubledD(): String {
-        simpleNameDoubledB()
         return javaClass.simpleName.let { it + it }
     }
 
