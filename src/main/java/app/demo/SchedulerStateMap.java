@@ -1,14 +1,15 @@
 package app.demo;
 
-@kotlin.Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
+import kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState;
+
 public final class SchedulerStateMap {
-    public static final int[] $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState = new int[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.values().length];
+    public static final int[] WORKER_STATE_CASES = new int[WorkerState.values().length];
 
     static {
-        $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.PARKING.ordinal()] = 1;
-        $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.BLOCKING.ordinal()] = 2;
-        $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.CPU_ACQUIRED.ordinal()] = 3;
-        $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.DORMANT.ordinal()] = 4;
-        $SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState[kotlinx.coroutines.scheduling.CoroutineScheduler.WorkerState.TERMINATED.ordinal()] = 5;
+        WORKER_STATE_CASES[WorkerState.PARKING.ordinal()] = 1;
+        WORKER_STATE_CASES[WorkerState.BLOCKING.ordinal()] = 2;
+        WORKER_STATE_CASES[WorkerState.CPU_ACQUIRED.ordinal()] = 3;
+        WORKER_STATE_CASES[WorkerState.DORMANT.ordinal()] = 4;
+        WORKER_STATE_CASES[WorkerState.TERMINATED.ordinal()] = 5;
     }
 }

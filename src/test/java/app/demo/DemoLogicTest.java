@@ -58,7 +58,7 @@ public class DemoLogicTest {
     public void statusCodesAndSchedulerStates() {
         assertEquals(-99, status(true).getStatusCode());
         assertEquals(-100, status(false).getStatusCode());
-        int[] map = SchedulerStateMap.$SwitchMap$kotlinx$coroutines$scheduling$CoroutineScheduler$WorkerState;
+        int[] map = SchedulerStateMap.WORKER_STATE_CASES;
         assertEquals(1, map[CoroutineScheduler.WorkerState.PARKING.ordinal()]);
         assertEquals(2, map[CoroutineScheduler.WorkerState.BLOCKING.ordinal()]);
         assertEquals(3, map[CoroutineScheduler.WorkerState.CPU_ACQUIRED.ordinal()]);

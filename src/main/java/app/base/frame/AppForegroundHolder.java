@@ -6,16 +6,15 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 
 public final class AppForegroundHolder {
     @NotNull
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     @NotNull
     private final LiveValue<Boolean> appForegroundState = new LiveValue<>();
     @NotNull
-    private static final Lazy instanceDelegate;
+    private static final Lazy<AppForegroundHolder> instanceDelegate;
 
     public void busyWaitC() {
         busyWaitF();
@@ -34,7 +33,7 @@ public final class AppForegroundHolder {
         return n.isEmpty() ? n : (n + n);
     }
 
-    public static final Lazy access$getInstanceDelegate$cp() {
+    public static final Lazy<AppForegroundHolder> getInstanceDelegate() {
         return instanceDelegate;
     }
 
@@ -68,11 +67,7 @@ public final class AppForegroundHolder {
 
         @NotNull
         public final AppForegroundHolder getInstance() {
-            return ((AppForegroundHolder)AppForegroundHolder.access$getInstanceDelegate$cp().getValue());
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
+            return AppForegroundHolder.getInstanceDelegate().getValue();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.frame.lifecycle.data.LiveValue;
 import app.frame.view.ConnectivityUtils;
 
 import app.demo.NetworkState;
@@ -27,11 +26,7 @@ public final class NetworkReceiver extends BroadcastReceiver
             {
                 if ( !state.isConnected() )
                 {
-                    NetworkStateHolder.Companion companion = NetworkStateHolder.Companion;
-
-                    LiveValue<NetworkState> liveState = companion.getInstance().getNetworkState();
-                    NetworkState newState = new NetworkState( true );
-                    liveState.setValue( newState );
+                    NetworkStateHolder.Companion.getInstance().getNetworkState().setValue( new NetworkState( true ) );
                 }
             }
         }
@@ -43,11 +38,7 @@ public final class NetworkReceiver extends BroadcastReceiver
             {
                 if ( state.isConnected() )
                 {
-                    NetworkStateHolder.Companion companion = NetworkStateHolder.Companion;
-
-                    LiveValue<NetworkState> liveState = companion.getInstance().getNetworkState();
-                    NetworkState newState = new NetworkState( false );
-                    liveState.setValue( newState );
+                    NetworkStateHolder.Companion.getInstance().getNetworkState().setValue( new NetworkState( false ) );
                 }
             }
         }

@@ -5,7 +5,6 @@ import app.frame.lifecycle.data.LiveValue;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import app.demo.NetworkState;
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +14,7 @@ public final class NetworkStateHolder
     @NotNull
     public static final NetworkStateHolder.Companion Companion;
     @NotNull
-    private static final Lazy instanceDelegate;
+    private static final Lazy<NetworkStateHolder> instanceDelegate;
     @NotNull
     private final LiveValue<NetworkState> networkState;
 
@@ -76,7 +75,7 @@ public final class NetworkStateHolder
     }
 
     static {
-        Companion = new NetworkStateHolder.Companion(null);
+        Companion = new NetworkStateHolder.Companion();
         instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     }
 
@@ -84,7 +83,7 @@ public final class NetworkStateHolder
         this.networkState = new LiveValue<NetworkState>();
     }
 
-    public static final Lazy getInstanceDelegate() {
+    public static final Lazy<NetworkStateHolder> getInstanceDelegate() {
         return instanceDelegate;
     }
 
@@ -97,15 +96,9 @@ public final class NetworkStateHolder
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-
         @NotNull
         public final NetworkStateHolder getInstance() {
-            Lazy delegate = NetworkStateHolder.getInstanceDelegate();
-            NetworkStateHolder.Companion companion = NetworkStateHolder.Companion;
-            return (NetworkStateHolder)delegate.getValue();
+            return NetworkStateHolder.getInstanceDelegate().getValue();
         }
     }
 }
