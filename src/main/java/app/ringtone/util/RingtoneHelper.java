@@ -83,27 +83,27 @@ public class RingtoneHelper {
                 .H(url)
                 .f(new e() {
                     @Override
-                    public void onStart(String str, String str2, String str3, String str4, long j, DownloadInfo downloadInfo) {
-                        super.onStart(str, str2, str3, str4, j, downloadInfo);
+                    public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, DownloadInfo downloadInfo) {
+                        super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, downloadInfo);
                     }
 
                     @Override
-                    public void onProgress(String str, long j, long j2, long j3) {
-                        super.onProgress(str, j, j2, j3);
+                    public void onProgress(String url, long loaded, long length, long usedTime) {
+                        super.onProgress(url, loaded, length, usedTime);
                         RingtoneHelper.getTag();
                         // Message is built but not logged
-                        new StringBuilder().append(StringDecoder2.decode("")).append(j)
-                                .append(StringDecoder2.decode("")).append(str);
+                        new StringBuilder().append(StringDecoder2.decode("")).append(loaded)
+                                .append(StringDecoder2.decode("")).append(url);
                     }
 
                     @Override
-                    public boolean onResult(Throwable th, Uri uri, String str, DownloadInfo downloadInfo) {
+                    public boolean onResult(Throwable throwable, Uri uri, String url, DownloadInfo downloadInfo) {
                         File file = uri != null ? new File(uri.getPath()) : null;
-                        if (th != null || file == null || !file.exists()) {
+                        if (throwable != null || file == null || !file.exists()) {
                             if (audioCallback != null) {
-                                audioCallback.onFailure(th != null ? th.getMessage() : StringDecoder2.decode(""));
+                                audioCallback.onFailure(throwable != null ? throwable.getMessage() : StringDecoder2.decode(""));
                             }
-                            return super.onResult(th, uri, str, downloadInfo);
+                            return super.onResult(throwable, uri, url, downloadInfo);
                         }
                         long length = file.length();
                         RingtoneHelper.getTag();
@@ -111,7 +111,7 @@ public class RingtoneHelper {
                                 .append(StringDecoder2.decode(""));
                         RingtoneHelper.getTag();
                         new StringBuilder().append(StringDecoder2.decode("")).append(uri)
-                                .append(StringDecoder2.decode("")).append(str)
+                                .append(StringDecoder2.decode("")).append(url)
                                 .append(StringDecoder2.decode("")).append(length)
                                 .append(StringDecoder2.decode("")).append(uri.getPath())
                                 .append(StringDecoder2.decode("")).append(file.getName());
@@ -129,18 +129,18 @@ public class RingtoneHelper {
                                 audioCallback.onFailure(StringDecoder2.decode(""));
                             }
                         }
-                        return super.onResult(th, uri, str, downloadInfo);
+                        return super.onResult(throwable, uri, url, downloadInfo);
                     }
                 });
     }
 
     private static String queryFirstRowValue(Uri uri, ContentResolver contentResolver) {
-        String[] strArr = {StringDecoder2.decode("")};
-        Cursor query = contentResolver.query(uri, strArr, (String) null, (String[]) null, (String) null);
-        query.moveToFirst();
-        String string = query.getString(query.getColumnIndex(strArr[0]));
-        query.close();
-        return string;
+        String[] projection = {StringDecoder2.decode("")};
+        Cursor cursor = contentResolver.query(uri, projection, null, null, null);
+        cursor.moveToFirst();
+        String value = cursor.getString(cursor.getColumnIndex(projection[0]));
+        cursor.close();
+        return value;
     }
 
     /**
@@ -149,13 +149,11 @@ public class RingtoneHelper {
      * @param audioCallback 回调
      */
     public static void fetchAudio(String url, RingtoneCallback audioCallback) {
-        String substring = FilePathUtils.getFileNameByUrl(url);
-        String filePath = FilePathUtils.getFilePath(RINGTONE_DIR, substring);
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode("")).append(filePath);
+        String fileName = FilePathUtils.getFileNameByUrl(url);
+        String filePath = FilePathUtils.getFilePath(RINGTONE_DIR, fileName);
+        new StringBuilder().append(StringDecoder2.decode("")).append(fileName).append(StringDecoder2.decode("")).append(filePath);
         if (FileUtils.isFileExists(filePath)) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode(""));
+            new StringBuilder().append(StringDecoder2.decode("")).append(fileName).append(StringDecoder2.decode(""));
             try {
                 setAsRingtone(new File(filePath), filePath, audioCallback);
             } catch (Exception e) {
@@ -166,8 +164,7 @@ public class RingtoneHelper {
             }
             return;
         }
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(StringDecoder2.decode("")).append(substring).append(StringDecoder2.decode(""));
+        new StringBuilder().append(StringDecoder2.decode("")).append(fileName).append(StringDecoder2.decode(""));
         if (!NetworkUtils.isConnected()) {
             if (audioCallback != null) {
                 audioCallback.onFailure(StringDecoder2.decode(""));
@@ -175,7 +172,7 @@ public class RingtoneHelper {
             return;
         }
         try {
-            downloadAudio(url, substring, audioCallback);
+            downloadAudio(url, fileName, audioCallback);
         } catch (Exception e) {
             if (audioCallback != null) {
                 audioCallback.onFailure(e.getMessage());
@@ -184,10 +181,10 @@ public class RingtoneHelper {
         }
     }
 
-    private static void insertAudioRingtone(Context context, int i, String pathFileName, String strCacheFileName, RingtoneCallback audioCallback) throws Exception {
-        Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
-        Uri actualDefaultRingtoneUri2 = RingtoneManager.getActualDefaultRingtoneUri(context, 2);
-        Uri actualDefaultRingtoneUri3 = RingtoneManager.getActualDefaultRingtoneUri(context, 4);
+    private static void insertAudioRingtone(Context context, int type, String pathFileName, String strCacheFileName, RingtoneCallback audioCallback) throws Exception {
+        Uri defaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
+        Uri defaultNotificationUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION);
+        Uri defaultAlarmUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM);
         File file = new File(pathFileName);
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder2.decode(""), file.getAbsolutePath());
@@ -198,20 +195,16 @@ public class RingtoneHelper {
         contentValues.put(StringDecoder2.decode(""), true);
         contentValues.put(StringDecoder2.decode(""), true);
         Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder2.decode("")).append(file.getAbsolutePath());
-        LogUtils.iTag(StringDecoder2.decode(""), sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(StringDecoder2.decode("")).append(contentUriForPath == null);
-        LogUtils.iTag(StringDecoder2.decode(""), sb2.toString());
+        LogUtils.iTag(StringDecoder2.decode(""), StringDecoder2.decode("") + file.getAbsolutePath());
+        LogUtils.iTag(StringDecoder2.decode(""), StringDecoder2.decode("") + (contentUriForPath == null));
         Uri uri = null;
-        String string = "";
+        String previousId = "";
         try {
-            Cursor query = context.getContentResolver().query(contentUriForPath, (String[]) null, StringDecoder2.decode(""), new String[]{pathFileName}, (String) null);
-            string = query.moveToFirst() ? query.getString(query.getColumnIndex(StringDecoder2.decode(""))) : "";
-            query.close();
+            Cursor cursor = context.getContentResolver().query(contentUriForPath, null, StringDecoder2.decode(""), new String[]{pathFileName}, null);
+            previousId = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex(StringDecoder2.decode(""))) : "";
+            cursor.close();
             StringDecoder2.decode("");
-            context.getContentResolver().delete(contentUriForPath, StringDecoder2.decode("") + file.getAbsolutePath() + StringDecoder2.decode(""), (String[]) null);
+            context.getContentResolver().delete(contentUriForPath, StringDecoder2.decode("") + file.getAbsolutePath() + StringDecoder2.decode(""), null);
             uri = context.getContentResolver().insert(contentUriForPath, contentValues);
         } catch (Exception e) {
             if (audioCallback != null) {
@@ -220,27 +213,26 @@ public class RingtoneHelper {
             e.printStackTrace();
             return;
         }
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(StringDecoder2.decode(""))
+        new StringBuilder().append(StringDecoder2.decode(""))
                 .append(uri != null ? queryFirstRowValue(uri, context.getContentResolver()) : "");
         if (uri != null) {
-            String lastPathSegment = actualDefaultRingtoneUri != null ? actualDefaultRingtoneUri.getLastPathSegment() : "";
-            String lastPathSegment2 = actualDefaultRingtoneUri2 != null ? actualDefaultRingtoneUri2.getLastPathSegment() : "";
-            String lastPathSegment3 = actualDefaultRingtoneUri3 != null ? actualDefaultRingtoneUri3.getLastPathSegment() : "";
+            String ringtoneId = defaultRingtoneUri != null ? defaultRingtoneUri.getLastPathSegment() : "";
+            String notificationId = defaultNotificationUri != null ? defaultNotificationUri.getLastPathSegment() : "";
+            String alarmId = defaultAlarmUri != null ? defaultAlarmUri.getLastPathSegment() : "";
             // Use the new entry for the requested type and wherever the old default pointed at the replaced entry
-            Uri ringtoneUri = i == 1 || !string.isEmpty() && lastPathSegment.equals(string) ? uri : actualDefaultRingtoneUri;
-            Uri notificationUri = i == 2 || !string.isEmpty() && lastPathSegment2.equals(string) ? uri : actualDefaultRingtoneUri2;
-            Uri alarmUri = i == 4 || !string.isEmpty() && lastPathSegment3.equals(string) ? uri : actualDefaultRingtoneUri3;
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, ringtoneUri);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 2, notificationUri);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 4, alarmUri);
+            Uri ringtoneUri = type == RingtoneManager.TYPE_RINGTONE || !previousId.isEmpty() && ringtoneId.equals(previousId) ? uri : defaultRingtoneUri;
+            Uri notificationUri = type == RingtoneManager.TYPE_NOTIFICATION || !previousId.isEmpty() && notificationId.equals(previousId) ? uri : defaultNotificationUri;
+            Uri alarmUri = type == RingtoneManager.TYPE_ALARM || !previousId.isEmpty() && alarmId.equals(previousId) ? uri : defaultAlarmUri;
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, notificationUri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, alarmUri);
             if (audioCallback != null) {
                 audioCallback.onSuccess();
             }
-            if (i == 1) {
+            if (type == RingtoneManager.TYPE_RINGTONE) {
                 StringDecoder2.decode("");
-            } else if (i != 2) {
-                if (i == 4) {
+            } else if (type != RingtoneManager.TYPE_NOTIFICATION) {
+                if (type == RingtoneManager.TYPE_ALARM) {
                     StringDecoder2.decode("");
                 }
             } else {
@@ -261,19 +253,19 @@ public class RingtoneHelper {
      * @throws Exception
      */
     public static void setAsRingtone(File file, String filePath, RingtoneCallback audioCallback) throws Exception {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             insertRingtoneAndroidQ(Utils.getApp(), file, file.getName(), audioCallback);
         } else {
-            insertAudioRingtone(Utils.getApp(), 1, filePath, file.getName(), audioCallback);
+            insertAudioRingtone(Utils.getApp(), RingtoneManager.TYPE_RINGTONE, filePath, file.getName(), audioCallback);
         }
     }
 
     private static void insertRingtoneAndroidQ(Context context, File audioFile, String strCacheFileName, RingtoneCallback audioCallback) throws Exception {
         StringDecoder2.decode("");
         String[] split = strCacheFileName.split(StringDecoder2.decode(""));
-        String str = StringDecoder2.decode("");
+        String suffix = StringDecoder2.decode("");
         try {
-            str = split[split.length - 1];
+            suffix = split[split.length - 1];
         } catch (Exception unused) {
         }
         StringDecoder2.decode("");
@@ -295,7 +287,7 @@ public class RingtoneHelper {
             }
             return;
         }
-        RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+        RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
         if (audioCallback != null) {
             audioCallback.onSuccess();
         }
