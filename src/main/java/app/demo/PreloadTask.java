@@ -29,9 +29,7 @@ public class PreloadTask implements Runnable {
         HttpURLConnection connection = null;
         try {
             String proxyUrl = proxyCache.k(url);
-            URL databaseUrl = new URL(proxyUrl);
-
-            connection = (HttpURLConnection) databaseUrl.openConnection();
+            connection = (HttpURLConnection) new URL(proxyUrl).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
 

@@ -132,8 +132,8 @@ public class TrackingParams extends BaseModel {
         payloadMap.put("abi", this.abi);
         payloadMap.put("ua", this.userAgent);
         payloadMap.put("ua2", this.userAgent2);
-        payloadMap.put("sdk_ver_name", "V9.1.4-beta6");
-        payloadMap.put("sdk_ver_code", String.valueOf(90104));
+        payloadMap.put("sdk_ver_name", BuildInfo.VERSION_NAME);
+        payloadMap.put("sdk_ver_code", String.valueOf(BuildInfo.VERSION_CODE));
         payloadMap.put("app_pkg_name", this.appPkgName);
         payloadMap.put("app_ver_name", this.appVerName);
         payloadMap.put("app_ver_code", String.valueOf(this.appVerCode));
@@ -186,8 +186,8 @@ public class TrackingParams extends BaseModel {
         payloadMap.put("plmn2", this.plmn2);
         payloadMap.put("mac", this.mac);
         payloadMap.put("abi", this.abi);
-        payloadMap.put("sdk_ver_name", "V9.1.4-beta6");
-        payloadMap.put("sdk_ver_code", String.valueOf(90104));
+        payloadMap.put("sdk_ver_name", BuildInfo.VERSION_NAME);
+        payloadMap.put("sdk_ver_code", String.valueOf(BuildInfo.VERSION_CODE));
         payloadMap.put("app_pkg_name", this.appPkgName);
         payloadMap.put("app_ver_name", this.appVerName);
         payloadMap.put("app_ver_code", String.valueOf(this.appVerCode));

@@ -188,7 +188,7 @@ public final class CookieBar {
     public void show() {
         if (view != null && getActivity() != null) {
             ViewGroup rootView = (ViewGroup) getActivity().getWindow().getDecorView();
-            ViewGroup decorView = (ViewGroup) rootView.findViewById(android.R.id.content);
+            ViewGroup decorView = rootView.findViewById(android.R.id.content);
             if (view.getParent() == null) {
                 if (view.getBarGravity() == Gravity.BOTTOM) {
                     decorView.addView(view);

@@ -3,6 +3,7 @@ package apd.kltjsnapd.qudq;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -118,9 +119,9 @@ final class CookieBarView extends LinearLayout {
      */
     private void applyColors(Context context){
         //标题,消息,操作,背景
-        int titleColor = c.q(context,R.attr.cookieTitleColor,-1);
-        int messageColor = c.q(context,R.attr.cookieMessageColor,-1);
-        int actionColor = c.q(context,R.attr.cookieActionColor,-1);
+        int titleColor = c.q(context,R.attr.cookieTitleColor,Color.WHITE);
+        int messageColor = c.q(context,R.attr.cookieMessageColor,Color.WHITE);
+        int actionColor = c.q(context,R.attr.cookieActionColor,Color.WHITE);
         int backgroundColor = c.q(context,R.attr.cookieBackgroundColor,ContextCompat.getColor(context,R.color.cookie_bar_default_bg_color));
 
         //填充
@@ -263,7 +264,7 @@ final class CookieBarView extends LinearLayout {
 
         if (animatorSet!= null && !animatorSet.isRunning()) {
             //当前如果是安卓8以上的用户执行
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 animatorSet.reverse();
             } else {
                 ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this, StringDecoder2.decode(""), 1f, 0);

@@ -72,7 +72,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     @NonNull
     public static ButtonPairBinding inflateComponent(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabyy, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabyy, null, false, component);
     }
 
 
@@ -81,7 +81,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public static ButtonPairBinding inflateAttachedComponent(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot,
                                                              @Nullable Object component) {
-        return (ButtonPairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabyy, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabyy, root, attachToRoot, component);
     }
 
 

@@ -70,7 +70,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     @NonNull
     public static FrameBindingBase inflateComponent(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-        return (FrameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, null, false, component);
     }
 
 
@@ -79,7 +79,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     public static FrameBindingBase inflateAttachedComponent(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable Object component) {
-        return (FrameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbd, root, attachToRoot, component);
     }
 
 

@@ -136,7 +136,7 @@ public abstract class GroupBinding extends ViewDataBinding {
     @NonNull
     public static GroupBinding inflateComponent(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-        return (GroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbl, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbl, null, false, component);
     }
 
 
@@ -145,7 +145,7 @@ public abstract class GroupBinding extends ViewDataBinding {
     public static GroupBinding inflateAttachedComponent(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable Object component) {
-        return (GroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbl, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvacbl, root, attachToRoot, component);
     }
 
 

@@ -56,7 +56,7 @@ public abstract class TextBinding extends ViewDataBinding {
     @NonNull
     public static TextBinding inflateComponent(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabzm, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabzm, null, false, component);
     }
 
 
@@ -65,7 +65,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public static TextBinding inflateAttachedComponent(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot,
                                                        @Nullable Object component) {
-        return (TextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabzm, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.apdg2lvabzm, root, attachToRoot, component);
     }
 
 

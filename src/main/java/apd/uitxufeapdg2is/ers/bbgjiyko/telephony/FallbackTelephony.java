@@ -104,15 +104,17 @@ public class FallbackTelephony extends TelephonyProvider {
         int stateSim1 = info.getStateSim1();
         int stateSim2 = info.getStateSim2();
 
-        // States 0, 1, 7 and 8 mean the slot holds no usable SIM
-        if (stateSim1 != 0 && stateSim1 != 1 && stateSim1 != 7 && stateSim1 != 8) {
+        // Unknown, absent, permanently disabled and card-error states mean the slot holds no usable SIM
+        if (stateSim1 != TelephonyManager.SIM_STATE_UNKNOWN && stateSim1 != TelephonyManager.SIM_STATE_ABSENT
+                && stateSim1 != TelephonyManager.SIM_STATE_PERM_DISABLED && stateSim1 != TelephonyManager.SIM_STATE_CARD_IO_ERROR) {
             info.setSlotIdSim1(0);
             info.setImsiSim1(getImsi(0));
             info.setImeiSim1(getImei(0));
             info.setOperatorSim1(getOperator(0));
             info.setSubIdSim1(getSubId(null, 0));
 
-            if (stateSim2 != 0 && stateSim2 != 1 && stateSim2 != 7 && stateSim2 != 8) {
+            if (stateSim2 != TelephonyManager.SIM_STATE_UNKNOWN && stateSim2 != TelephonyManager.SIM_STATE_ABSENT
+                    && stateSim2 != TelephonyManager.SIM_STATE_PERM_DISABLED && stateSim2 != TelephonyManager.SIM_STATE_CARD_IO_ERROR) {
                 info.setSlotIdSim2(1);
                 info.setImsiSim2(getImsi(1));
                 info.setImeiSim2(getImei(1));
@@ -122,7 +124,8 @@ public class FallbackTelephony extends TelephonyProvider {
                 // Only SIM1 is usable, so data is forced to slot 0.
                 info.setDefaultDataSlotId(0);
             }
-        } else if (stateSim2 != 0 && stateSim2 != 1 && stateSim2 != 7 && stateSim2 != 8) {
+        } else if (stateSim2 != TelephonyManager.SIM_STATE_UNKNOWN && stateSim2 != TelephonyManager.SIM_STATE_ABSENT
+                && stateSim2 != TelephonyManager.SIM_STATE_PERM_DISABLED && stateSim2 != TelephonyManager.SIM_STATE_CARD_IO_ERROR) {
             // Only the second slot is usable: report it as the first SIM
             info.setStateSim1(info.getStateSim2());
             info.setSlotIdSim1(1);

@@ -86,10 +86,10 @@ public class TelephonyRouter {
         TelephonyProvider selected;
 
         if (GsmTelephony.getInstance(context).isAvailable()) {
-            // Gsm is used only if at least one slot reports a state other than 0. With 0 in both
-            // slots, the Fallback provider reads the SIMs instead.
-            if (GsmTelephony.getInstance(context).getSimState(0) != 0
-                    || GsmTelephony.getInstance(context).getSimState(1) != 0) {
+            // Gsm is used only if at least one slot reports a known state. With SIM_STATE_UNKNOWN in
+            // both slots, the Fallback provider reads the SIMs instead.
+            if (GsmTelephony.getInstance(context).getSimState(0) != TelephonyManager.SIM_STATE_UNKNOWN
+                    || GsmTelephony.getInstance(context).getSimState(1) != TelephonyManager.SIM_STATE_UNKNOWN) {
                 selected = GsmTelephony.getInstance(context);
             } else {
                 selected = FallbackTelephony.getInstance(context);

@@ -36,9 +36,9 @@ public class ItemHeaderView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemHeader);
-        title = typedArray.getString(2);
-        desc = typedArray.getString(0);
-        iconResId = typedArray.getResourceId(1, 0);
+        title = typedArray.getString(R.styleable.ItemHeader_itemTitle);
+        desc = typedArray.getString(R.styleable.ItemHeader_itemDesc);
+        iconResId = typedArray.getResourceId(R.styleable.ItemHeader_itemIcon, 0);
         typedArray.recycle();
 
         bindViews(context);

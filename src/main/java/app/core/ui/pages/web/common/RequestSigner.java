@@ -138,7 +138,7 @@ public class RequestSigner {
         PrefsStore store = ReportManager.getInstance().getPrefs();
         long offsetSign = store.getLong(StringDecoder2.decode(""));
         String megaSecret = store.getString(StringDecoder2.decode(""));
-        int offset = new Long(offsetSign).intValue();
+        int offset = (int) offsetSign;
         return CryptoUtil.buildKey(offset, megaSecret);
     }
 

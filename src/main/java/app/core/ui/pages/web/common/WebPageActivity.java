@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
@@ -47,7 +48,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
     private final JsBridge.Callback bridgeCallback = new JsBridge.Callback() {
         @Override
-        public void onInvoke(String callbackObj, String cmd, String paraes) {
+        public void onInvoke(String callbackObj, String cmd, String params) {
 
         }
 
@@ -99,8 +100,8 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
     private void openPage(String url) {
         NestedScrollAgentWebView webView = new NestedScrollAgentWebView(this);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(((ActivityWebBinding)getBinding()).webContainer, new
-                        FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().webContainer, new
+                        FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 1)
                 .setWebChromeClient(chromeClient)
                 .setWebViewClient(pageClient)
@@ -146,7 +147,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         private HashMap<String, Long> pageStartTimes = new HashMap<>();
 
 
-        @RequiresApi(api = 21)
+        @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             return shouldOverrideUrlLoading(view, "" + request.getUrl());
@@ -186,9 +187,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         @Nullable
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            WebResourceResponse response = null;
-            response = super.shouldInterceptRequest(view, request);
-            return response;
+            return super.shouldInterceptRequest(view, request);
         }
 
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -206,9 +205,9 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            Long startTime = (Long)pageStartTimes.get(url);
+            Long startTime = pageStartTimes.get(url);
             if (startTime != null) {
-                long startLoadTime = startTime.longValue();
+                long startLoadTime = startTime;
                 long endLoadTime = System.currentTimeMillis();
             }
 

@@ -2,8 +2,6 @@ package app.main.screen.main.pager.host;
 
 import androidx.lifecycle.Observer;
 
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.HomeBinding;
-
 import com.blankj.utilcode.util.ThreadUtils;
 
 class PageObserver implements Observer<Boolean> {
@@ -30,7 +28,7 @@ class PageObserver implements Observer<Boolean> {
             HostActivity.getPageFragment(host).needsRefresh = true;
         }
         HostActivity.setCurrentPage(host, 0);
-        ((HomeBinding) HostActivity.getBinding(host)).viewPager.setCurrentItem(0);
+        HostActivity.getBinding(host).viewPager.setCurrentItem(0);
         // Reload the pages shortly after switching back to the first one
         ThreadUtils.runOnUiThreadDelayed(new PageRunnable(this), 200L);
     }
