@@ -9,28 +9,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding14;
-import app.main.feature.module.binding.LayoutBinding9;
-import app.main.feature.module.binding.LayoutBinding24;
+import app.main.feature.module.binding.InnerBindingImpl;
+import app.main.feature.module.binding.HomePageBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.TitleBarScreenBinding;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ContentLayoutBinding;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding20;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding7;
-import app.main.feature.module.binding.LayoutBinding19;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.TextBindingImpl;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.HomeBindingImpl;
+import app.main.feature.module.binding.ContentItemBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding11;
-import app.main.feature.module.binding.LayoutBinding6;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding5;
+import app.main.feature.module.binding.GroupBindingImpl;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.PersonaliseBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ButtonsLayoutBinding;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.FrameBinding;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding23;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding4;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.TagBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.XuiTextBinding;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding16;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding18;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.DialogBindingImpl;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ContentScreenBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ConstraintIncludeBinding;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding1;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ItemImageTextBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding17;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding22;
-import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding8;
+import apd.kltjsnapd.nnlxp.tpxmfovx.binding.ActivityWebBindingImpl;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.LayoutBinding12;
 
 import com.androidphone.projects.dream.R;
@@ -161,7 +161,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_1: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding1(bindingComponent, view);
+                        return new ItemImageTextBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
@@ -179,37 +179,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_4: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding4(bindingComponent, view);
+                        return new TagBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_5: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding5(bindingComponent, view);
+                        return new PersonaliseBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_6: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding6(bindingComponent, view);
+                        return new GroupBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_7: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding7(bindingComponent, view);
+                        return new HomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_8: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding8(bindingComponent, view);
+                        return new ActivityWebBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_9: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding9(bindingComponent, view);
+                        return new InnerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
@@ -251,7 +251,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_16: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding16(bindingComponent, view);
+                        return new DialogBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
@@ -263,19 +263,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_18: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding18(bindingComponent, view);
+                        return new ContentScreenBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_19: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding19(bindingComponent, view);
+                        return new ContentItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
                 case  LAYOUT_20: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding20(bindingComponent, view);
+                        return new TextBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }
@@ -299,7 +299,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_24: {
                     if (KeyProvider.decode("").equals(tag)) {
-                        return new LayoutBinding24(bindingComponent, view);
+                        return new HomePageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(KeyProvider.decode("") + tag);
                 }

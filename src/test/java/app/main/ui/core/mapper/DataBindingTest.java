@@ -33,38 +33,38 @@ import java.lang.reflect.Modifier;
 import apd.kltjsnapd.nnlxp.tpxmfovx.binding.*;
 import testing.BoldPaint;
 import testing.Names;
-import app.main.feature.module.binding.LayoutBinding19;
-import app.main.feature.module.binding.LayoutBinding24;
-import app.main.feature.module.binding.LayoutBinding6;
-import app.main.feature.module.binding.LayoutBinding9;
+import app.main.feature.module.binding.ContentItemBindingImpl;
+import app.main.feature.module.binding.HomePageBindingImpl;
+import app.main.feature.module.binding.GroupBindingImpl;
+import app.main.feature.module.binding.InnerBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private static final Object[][] SLOTS = {
-            {R.layout.apdg2lvacct, LayoutBinding1.class},
+            {R.layout.apdg2lvacct, ItemImageTextBindingImpl.class},
             {R.layout.apdg2lvaccm, ContentLayoutBinding.class},
             {R.layout.apdg2lvabyi, ConstraintIncludeBinding.class},
-            {R.layout.apdg2lvacbk, LayoutBinding4.class},
-            {R.layout.apdg2lvabyb, LayoutBinding5.class},
-            {R.layout.apdg2lvacbl, LayoutBinding6.class},
-            {R.layout.apdg2lvaccf, LayoutBinding7.class},
-            {R.layout.apdg2lvabzg, LayoutBinding8.class},
-            {R.layout.apdg2lvabxi, LayoutBinding9.class},
+            {R.layout.apdg2lvacbk, TagBindingImpl.class},
+            {R.layout.apdg2lvabyb, PersonaliseBindingImpl.class},
+            {R.layout.apdg2lvacbl, GroupBindingImpl.class},
+            {R.layout.apdg2lvaccf, HomeBindingImpl.class},
+            {R.layout.apdg2lvabzg, ActivityWebBindingImpl.class},
+            {R.layout.apdg2lvabxi, InnerBindingImpl.class},
             {R.layout.apdg2lvacbd, FrameBinding.class},
             {R.layout.apdg2lvacca, LayoutBinding11.class},
             {R.layout.apdg2lvacbz, LayoutBinding12.class},
             {R.layout.apdg2lvacak, XuiTextBinding.class},
             {R.layout.apdg2lvacaa, LayoutBinding14.class},
             {R.layout.apdg2lvabyy, ButtonsLayoutBinding.class},
-            {R.layout.apdg2lvabzh, LayoutBinding16.class},
+            {R.layout.apdg2lvabzh, DialogBindingImpl.class},
             {R.layout.apdg2lvacam, LayoutBinding17.class},
-            {R.layout.apdg2lvabzk, LayoutBinding18.class},
-            {R.layout.apdg2lvacag, LayoutBinding19.class},
-            {R.layout.apdg2lvabzm, LayoutBinding20.class},
+            {R.layout.apdg2lvabzk, ContentScreenBindingImpl.class},
+            {R.layout.apdg2lvacag, ContentItemBindingImpl.class},
+            {R.layout.apdg2lvabzm, TextBindingImpl.class},
             {R.layout.apdg2lvabxq, TitleBarScreenBinding.class},
             {R.layout.apdg2lvabya, LayoutBinding22.class},
             {R.layout.apdg2lvabzi, LayoutBinding23.class},
-            {R.layout.apdg2lvacci, LayoutBinding24.class},
+            {R.layout.apdg2lvacci, HomePageBindingImpl.class},
     };
 
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
@@ -130,25 +130,25 @@ public class DataBindingTest {
 
     @Test
     public void bindingAndMapperNameHelpersReturnTheClassNameTwice() {
-        LayoutBinding1 itemImageText = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacct, null, false);
+        ItemImageTextBindingImpl itemImageText = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacct, null, false);
         Names.assertTwice(itemImageText, itemImageText::describeIcon, itemImageText::describeText, itemImageText::describeLayout);
         XuiTextBinding xuiText = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacak, null, false);
         Names.assertTwice(xuiText, xuiText::getDoubledName, xuiText::getDoubledNameChecked);
-        LayoutBinding18 screen = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzk, null, false);
+        ContentScreenBindingImpl screen = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzk, null, false);
         Names.assertTwice(screen, screen::describeBody, screen::describeTail, screen::describeHeader,
                 screen::describeFooter, screen::describeMeta);
-        LayoutBinding4 tag = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbk, null, false);
+        TagBindingImpl tag = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbk, null, false);
         Names.assertTwice(tag, tag::describeTag, tag::describeKind);
-        LayoutBinding20 text = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzm, null, false);
+        TextBindingImpl text = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzm, null, false);
         Names.assertTwice(text, text::getDoubledName, text::getDoubledNameChecked);
-        LayoutBinding16 dialog = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzh, null, false);
+        DialogBindingImpl dialog = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabzh, null, false);
         Names.assertTwice(dialog, dialog::describeName, dialog::describeLabel);
         TitleBarScreenBinding titleBar = DataBindingUtil.inflate(inflater, R.layout.apdg2lvabxq, null, false);
         Names.assertTwice(titleBar, titleBar::describeTitle, titleBar::describeBar);
         FrameBinding frame = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbd, null, false);
         Names.assertTwice(frame, frame::describeFrame, frame::describeGroup, frame::describeHost, frame::describeView,
                 frame::getDoubledName, frame::getDoubledNameChecked, frame::getDoubledNameLooped, frame::getDoubledNameCached);
-        LayoutBinding6 group = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbl, null, false);
+        GroupBindingImpl group = DataBindingUtil.inflate(inflater, R.layout.apdg2lvacbl, null, false);
         Names.assertTwice(group, group::getDoubledName, group::getDoubledNameChecked);
 
         AppDataBinderMapper mapper = new AppDataBinderMapper();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.data.layout.binding.ActivityWebBinding;
 import com.androidphone.projects.dream.R;
 
-public class LayoutBinding8 extends ActivityWebBinding {
+public class ActivityWebBindingImpl extends ActivityWebBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
@@ -32,11 +32,11 @@ public class LayoutBinding8 extends ActivityWebBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TitleBarBinding) bindings[1],
                 (FrameLayout) bindings[2]);

@@ -1,45 +1,28 @@
-package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
+package app.main.feature.module.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidphone.projects.dream.R;
-import com.xuexiang.xui.widget.textview.supertextview.SuperButton;
-
-public class LayoutBinding16 extends DialogBinding {
+public class HomePageBindingImpl extends HomePageBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIdMap;
+    private static final SparseIntArray viewIdMap = null;
 
-    static {
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.action_button, 1);
-        viewIdMap.put(R.id.ok_button, 2);
-        viewIdMap.put(R.id.message_view, 3);
-    }
-
-    @NonNull
-    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding16(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+    public HomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding16(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (SuperButton) bindings[1],
-                (Button) bindings[2],
-                (TextView) bindings[3]);
-        this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+                (RecyclerView) bindings[0]);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,4 +1,4 @@
-package app.main.feature.module.binding;
+package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.common.binding.InnerBinding;
-
-public class LayoutBinding9 extends InnerBinding {
+public class TagBindingImpl extends TagBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = null;
 
@@ -19,11 +17,11 @@ public class LayoutBinding9 extends InnerBinding {
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding9(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

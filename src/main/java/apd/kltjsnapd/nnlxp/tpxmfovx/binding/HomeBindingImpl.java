@@ -1,4 +1,4 @@
-package app.main.feature.module.binding;
+package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,23 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-import app.main.common.widget.ContentItemBinding;
+import com.androidphone.projects.dream.R;
 
-public class LayoutBinding19 extends ContentItemBinding {
+public class HomeBindingImpl extends HomeBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIdMap = null;
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.view_pager, 1);
+    }
 
     @NonNull
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding19(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
+    public HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding19(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ViewPager2) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -2,54 +2,51 @@ package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.common.widget.ContentItemBinding;
-import com.airbnb.lottie.LottieAnimationView;
 import com.androidphone.projects.dream.R;
-import com.xuexiang.xui.widget.textview.supertextview.SuperButton;
 
-public class LayoutBinding18 extends ContentScreenBinding {
+public class ItemImageTextBindingImpl extends ItemImageTextBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(0,
                 new String[]{""},
-                new int[]{5},
-                new int[]{R.layout.apdg2lvacag});
+                new int[]{1},
+                new int[]{R.layout.apdg2lvabxq});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.confirm_button, 1);
-        viewIdMap.put(R.id.content_frame, 2);
-        viewIdMap.put(R.id.loading_view, 3);
-        viewIdMap.put(R.id.overlay_frame, 4);
+        viewIdMap.put(R.id.about_icon, 2);
+        viewIdMap.put(R.id.about_title, 3);
+        viewIdMap.put(R.id.about_subtitle, 4);
     }
 
     @NonNull
-    private final FrameLayout rootLayout;
+    private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding18(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    public ItemImageTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding18(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (SuperButton) bindings[1],
-                (FrameLayout) bindings[2],
-                (LottieAnimationView) bindings[3],
-                (FrameLayout) bindings[4],
-                (ContentItemBinding) bindings[5]);
-        this.rootLayout = (FrameLayout) bindings[0];
+                (TitleBarBinding) bindings[1],
+                (ImageView) bindings[2],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.itemBinding);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +56,7 @@ public class LayoutBinding18 extends ContentScreenBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.itemBinding.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +67,7 @@ public class LayoutBinding18 extends ContentScreenBinding {
                 return true;
             }
         }
-        if (this.itemBinding.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +76,7 @@ public class LayoutBinding18 extends ContentScreenBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.itemBinding.setLifecycleOwner(owner);
+        this.titleBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -97,6 +94,6 @@ public class LayoutBinding18 extends ContentScreenBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.itemBinding);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }

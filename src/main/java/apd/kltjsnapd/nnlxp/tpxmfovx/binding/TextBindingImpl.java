@@ -2,29 +2,27 @@ package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class LayoutBinding4 extends TagBinding {
+public class TextBindingImpl extends TextBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = null;
 
-    @NonNull
-    private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
+    private TextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (TextView) bindings[0]);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

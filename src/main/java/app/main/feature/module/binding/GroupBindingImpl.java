@@ -17,7 +17,7 @@ import apd.kltjsnapd.nnlxp.tpxmfovx.binding.GroupBinding;
 import app.main.common.binding.InnerBinding;
 import com.androidphone.projects.dream.R;
 
-public class LayoutBinding6 extends GroupBinding {
+public class GroupBindingImpl extends GroupBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
@@ -47,11 +47,11 @@ public class LayoutBinding6 extends GroupBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4,
                 (Group) bindings[1],
                 (Group) bindings[2],

@@ -2,48 +2,45 @@ package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.androidphone.projects.dream.R;
 
-public class LayoutBinding1 extends ItemImageTextBinding {
+public class PersonaliseBindingImpl extends PersonaliseBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0,
                 new String[]{""},
                 new int[]{1},
                 new int[]{R.layout.apdg2lvabxq});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.about_icon, 2);
-        viewIdMap.put(R.id.about_title, 3);
-        viewIdMap.put(R.id.about_subtitle, 4);
+        viewIdMap.put(R.id.personalise_item, 2);
+        viewIdMap.put(R.id.switch_view, 3);
     }
 
     @NonNull
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    public PersonaliseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonaliseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TitleBarBinding) bindings[1],
-                (ImageView) bindings[2],
-                (AppCompatTextView) bindings[3],
-                (AppCompatTextView) bindings[4]);
+                (View) bindings[2],
+                (SwitchCompat) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.titleBar);

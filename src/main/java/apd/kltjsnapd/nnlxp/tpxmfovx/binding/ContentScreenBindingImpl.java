@@ -2,48 +2,54 @@ package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.main.common.widget.ContentItemBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import com.androidphone.projects.dream.R;
+import com.xuexiang.xui.widget.textview.supertextview.SuperButton;
 
-public class LayoutBinding5 extends PersonaliseBinding {
+public class ContentScreenBindingImpl extends ContentScreenBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts.setIncludes(0,
                 new String[]{""},
-                new int[]{1},
-                new int[]{R.layout.apdg2lvabxq});
+                new int[]{5},
+                new int[]{R.layout.apdg2lvacag});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.personalise_item, 2);
-        viewIdMap.put(R.id.switch_view, 3);
+        viewIdMap.put(R.id.confirm_button, 1);
+        viewIdMap.put(R.id.content_frame, 2);
+        viewIdMap.put(R.id.loading_view, 3);
+        viewIdMap.put(R.id.overlay_frame, 4);
     }
 
     @NonNull
-    private final LinearLayout rootLayout;
+    private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+    public ContentScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContentScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (TitleBarBinding) bindings[1],
-                (View) bindings[2],
-                (SwitchCompat) bindings[3]);
-        this.rootLayout = (LinearLayout) bindings[0];
+                (SuperButton) bindings[1],
+                (FrameLayout) bindings[2],
+                (LottieAnimationView) bindings[3],
+                (FrameLayout) bindings[4],
+                (ContentItemBinding) bindings[5]);
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.itemBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +59,7 @@ public class LayoutBinding5 extends PersonaliseBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.titleBar.invalidateAll();
+        this.itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +70,7 @@ public class LayoutBinding5 extends PersonaliseBinding {
                 return true;
             }
         }
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +79,7 @@ public class LayoutBinding5 extends PersonaliseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.titleBar.setLifecycleOwner(owner);
+        this.itemBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -91,6 +97,6 @@ public class LayoutBinding5 extends PersonaliseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.itemBinding);
     }
 }

@@ -1,4 +1,4 @@
-package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
+package app.main.feature.module.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,30 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.androidphone.projects.dream.R;
+import app.main.common.widget.ContentItemBinding;
 
-public class LayoutBinding7 extends HomeBinding {
+public class ContentItemBindingImpl extends ContentItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIdMap;
-
-    static {
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.view_pager, 1);
-    }
+    private static final SparseIntArray viewIdMap = null;
 
     @NonNull
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
+    public ContentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (ViewPager2) bindings[1]);
+    private ContentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

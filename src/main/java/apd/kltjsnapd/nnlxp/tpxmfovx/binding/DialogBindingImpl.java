@@ -2,6 +2,8 @@ package apd.kltjsnapd.nnlxp.tpxmfovx.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,20 +11,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class LayoutBinding20 extends TextBinding {
+import com.androidphone.projects.dream.R;
+import com.xuexiang.xui.widget.textview.supertextview.SuperButton;
+
+public class DialogBindingImpl extends DialogBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIdMap = null;
+    private static final SparseIntArray viewIdMap;
 
-    private long mDirtyFlags = -1;
-
-    public LayoutBinding20(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.action_button, 1);
+        viewIdMap.put(R.id.ok_button, 2);
+        viewIdMap.put(R.id.message_view, 3);
     }
 
-    private LayoutBinding20(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags = -1;
+
+    public DialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
+    }
+
+    private DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (TextView) bindings[0]);
-        this.textView.setTag(null);
+                (SuperButton) bindings[1],
+                (Button) bindings[2],
+                (TextView) bindings[3]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

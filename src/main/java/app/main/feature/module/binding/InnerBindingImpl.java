@@ -2,27 +2,31 @@ package app.main.feature.module.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-public class LayoutBinding24 extends HomePageBinding {
+import app.main.common.binding.InnerBinding;
+
+public class InnerBindingImpl extends InnerBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = null;
 
+    @NonNull
+    private final FrameLayout rootLayout;
     private long mDirtyFlags = -1;
 
-    public LayoutBinding24(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private LayoutBinding24(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (RecyclerView) bindings[0]);
-        this.recyclerView.setTag(null);
+    private InnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
