@@ -14,11 +14,11 @@ public class AssetLoader {
 	public static List<AssetEntry> cachedList;
 	public static final String fallbackKey = StringDecoder2.decode("");
 
-	public static List<AssetEntry> loadAssetList(Context contex) {
+	public static List<AssetEntry> loadAssetList(Context context) {
 		try {
 			if (cachedList == null) {
 				byte[] buffer;
-				try (InputStream is = contex.getAssets().open(StringDecoder2.decode(""))) {
+				try (InputStream is = context.getAssets().open(StringDecoder2.decode(""))) {
 					// byte buffer into a string
 					int size = is.available();
 					buffer = new byte[size];

@@ -65,7 +65,7 @@ public class PrivacyPolicyHelper {
         return key;
     }
 
-    public static void openPolicyPage(Context view, String key) {
+    public static void openPolicyPage(Context context, String key) {
         String html = "";
         // The keys are stored encoded, so they are matched by hash first and compared after decoding.
         switch (key.hashCode()) {
@@ -98,6 +98,6 @@ public class PrivacyPolicyHelper {
                 break;
         }
         if (TextUtils.isEmpty(html)) return;
-        WebPageActivity.start(view, html, key);
+        WebPageActivity.start(context, html, key);
     }
 }

@@ -29,7 +29,7 @@ import apd.kltjsnapd.nnlxp.tpxmfovx.binding.TextBinding;
 import app.core.ui.settings.page.activity.ViewBindingsKt;
 import app.frame.binding.ClickDebouncer;
 import app.frame.databinding.ext.observable.field.NonNullObservableField;
-import app.frame.view.ViewExtensionsKtKt;
+import app.frame.view.ViewExtensionsKt;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,24 +63,24 @@ public class FrameHelpersTest {
     public void viewExtensions() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View inActivity = new View(new ContextThemeWrapper(activity, 0));
-        assertSame(activity, ViewExtensionsKtKt.findActivity(inActivity));
+        assertSame(activity, ViewExtensionsKt.findActivity(inActivity));
         View inApp = new View(RuntimeEnvironment.getApplication());
-        assertNull(ViewExtensionsKtKt.findActivity(inApp));
+        assertNull(ViewExtensionsKt.findActivity(inApp));
 
         float density = activity.getResources().getDisplayMetrics().density;
         float scaledDensity = activity.getResources().getDisplayMetrics().scaledDensity;
-        assertEquals(10 * density, ViewExtensionsKtKt.dpToPx(inApp, 10), 0.001f);
-        assertEquals(2.5 * scaledDensity, ViewExtensionsKtKt.spToPx(inApp, 2.5), 0.001f);
+        assertEquals(10 * density, ViewExtensionsKt.dpToPx(inApp, 10), 0.001f);
+        assertEquals(2.5 * scaledDensity, ViewExtensionsKt.spToPx(inApp, 2.5), 0.001f);
 
         inApp.setVisibility(View.INVISIBLE);
-        assertTrue(ViewExtensionsKtKt.isInvisible(inApp));
-        assertFalse(ViewExtensionsKtKt.isVisible(inApp));
-        assertFalse(ViewExtensionsKtKt.isGone(inApp));
+        assertTrue(ViewExtensionsKt.isInvisible(inApp));
+        assertFalse(ViewExtensionsKt.isVisible(inApp));
+        assertFalse(ViewExtensionsKt.isGone(inApp));
         inApp.setVisibility(View.GONE);
-        assertTrue(ViewExtensionsKtKt.isGone(inApp));
+        assertTrue(ViewExtensionsKt.isGone(inApp));
 
         List<String> ran = new ArrayList<>();
-        ViewExtensionsKtKt.runOnUiThread(this, () -> {
+        ViewExtensionsKt.runOnUiThread(this, () -> {
             ran.add(Looper.myLooper() == Looper.getMainLooper() ? "main" : "other");
             return Unit.INSTANCE;
         });

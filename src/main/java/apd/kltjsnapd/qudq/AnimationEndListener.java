@@ -21,8 +21,8 @@ class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        if (cookieBarView.getDuration(cookieBarView) > 0) {
-            cookieBarView.postDelayed(new DismissRunnable(this), cookieBarView.getDuration(cookieBarView));
+        if (CookieBarView.getDuration(cookieBarView) > 0) {
+            cookieBarView.postDelayed(new DismissRunnable(this), CookieBarView.getDuration(cookieBarView));
         }
     }
 

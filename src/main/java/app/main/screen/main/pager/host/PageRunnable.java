@@ -20,8 +20,8 @@ public final class PageRunnable implements Runnable {
         return simpleName + simpleName;
     }
 
-    public PageRunnable(PageObserver observer2) {
-        this.observer = observer2;
+    public PageRunnable(PageObserver observer) {
+        this.observer = observer;
     }
 
     public void countToFive() {

@@ -29,9 +29,9 @@ public class PagerAdapter extends FragmentStateAdapter {
         return simpleName + simpleName;
     }
 
-    public PagerAdapter(@NonNull @NotNull FragmentActivity fragmentActivity, List<Fragment> fragments2) {
+    public PagerAdapter(@NonNull @NotNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
         super(fragmentActivity);
-        this.fragments = fragments2;
+        this.fragments = fragments;
     }
 
     public void countToTwentyNine() {
