@@ -225,7 +225,7 @@ public class WebPageActivity extends BaseActivity<ActivityWebBinding, BaseViewMo
 
             if (!TextUtils.isEmpty(title) && title.length() > 10) {
 
-                String sett = title.substring(0, 10).concat(StringDecoder2.decode(""));
+                String shortTitle = title.substring(0, 10).concat(StringDecoder2.decode(""));
 
             }
         }

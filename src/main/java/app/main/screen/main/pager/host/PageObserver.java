@@ -23,7 +23,7 @@ class PageObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onChanged(Boolean bool) {
+    public void onChanged(Boolean foreground) {
         if (HostActivity.getPageFragment(host) != null) {
             HostActivity.getPageFragment(host).needsRefresh = true;
         }
