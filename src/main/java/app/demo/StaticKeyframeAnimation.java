@@ -15,15 +15,15 @@ public class StaticKeyframeAnimation<K, A> extends com.airbnb.lottie.animation.k
     private final A constantValue;
     private final LottieFrameInfo<A> valueHolder = new LottieFrameInfo<>();
 
-    public StaticKeyframeAnimation(LottieValueCallback<A> vp) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> valueCallback) {
         // Leaves constantValue null.
-        this(vp, null);
+        this(valueCallback, null);
     }
 
-    public StaticKeyframeAnimation(LottieValueCallback<A> vp, @Nullable A constantValue) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> valueCallback, @Nullable A constantValue) {
         // Collections.emptyList is immutable, so the keyframe list stays empty.
         super(Collections.emptyList());
-        n(vp);
+        n(valueCallback);
         this.constantValue = constantValue;
     }
 
